@@ -1,0 +1,40 @@
+package com.welralix.qiaozhi_welralix.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.welralix.base.base.BaseRvAdapter;
+import com.welralix.base.base.BaseRvViewHolder;
+import com.welralix.qiaozhi_welralix.R;
+
+import java.util.List;
+
+/**
+ * Rows show a fixed layout only; the comment strings are not bound.
+ */
+public class CommodityCommentAdapter extends BaseRvAdapter<String, CommodityCommentAdapter.Vh> {
+    public CommodityCommentAdapter(Context context, List<String> data) {
+        super(context, data);
+    }
+
+    @Override
+    public Vh onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_commodity_comment_rv, parent, false);
+        return new Vh(itemView);
+    }
+
+    @Override
+    protected void onBindData(Vh holder, String data, int position) {
+
+    }
+
+    public class Vh extends BaseRvViewHolder {
+
+        public Vh(View itemView) {
+            super(itemView);
+        }
+
+    }
+}

@@ -1,0 +1,116 @@
+package com.welralix.qiaozhi_welralix.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welralix.qiaozhi_welralix.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Header plus body rows. Row count is datas.size()+1, but the body rows bind nothing from datas;
+ * they only show the static item_nurse_rv layout.
+ */
+public class NurseAdapter extends RecyclerView.Adapter {
+
+    protected OnItemClickListener onItemClickListener;
+
+    private Context mContext;
+    private LayoutInflater mInflater;
+    private List<String> datas = new ArrayList<>();
+
+    private int HEAD = 1;
+    private int BODY = 2;
+
+    private View mHeadView;
+
+
+    public NurseAdapter(Context context, List<String> datas) {
+        this.datas = datas;
+        mContext = context;
+        //根据上下文得到一个填充器
+        mInflater = LayoutInflater.from(context);
+
+        //将指定 xml 转换为 View，并且自定义一个头部 View
+        mHeadView = mInflater.inflate(R.layout.item_nurse_head, null);
+        mHeadView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    }
+
+    public View getmHeadView() {
+        return mHeadView;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        if (position == 0) {
+            return HEAD;
+        }
+        return BODY;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == HEAD) {
+            // A View can have only one parent. Removing it from its old parent before wrapping it
+            // again prevents an IllegalStateException when the holder is recreated.
+            ViewParent vp = mHeadView.getParent();
+            if (vp != null) {
+                ((ViewGroup) vp).removeView(mHeadView);
+            }
+            HeadVh headVh = new HeadVh(mHeadView);
+            // Not recyclable, so the shared header is never rebound to another position.
+            headVh.setIsRecyclable(false);
+            return headVh;
+        } else {
+            View view = mInflater.inflate(R.layout.item_nurse_rv, parent, false);
+            return new Vh(view);
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int rvPosition) {
+        final int position = rvPosition;
+        // A listener set after rows are bound takes effect only on the next bind.
+        if (onItemClickListener != null) {
+            holder.itemView.setOnClickListener((view) -> {
+                // Passes the raw adapter position, where the header is 0, unlike
+                // MyIntegralAdapter, which passes position-1.
+                onItemClickListener.onItemClick(view,position);
+            });
+        }
+    }
+
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list still yields the header row.
+        if (datas == null) return 1;
+        return datas.size() + 1;
+    }
+
+    private class Vh extends RecyclerView.ViewHolder {
+        public Vh(@NonNull View itemView) {
+            super(itemView);
+        }
+    }
+
+    private class HeadVh extends RecyclerView.ViewHolder {
+        public HeadVh(@NonNull View itemView) {
+            super(itemView);
+        }
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(View view,int position);
+    }
+}

@@ -1,0 +1,7 @@
+package com.welralix.qiaozhi_welralix.event;
+
+/**
+ * Carries no data; the event type alone is the signal.
+ */
+public class AnchorCloseLianMaiEvent {
+}

@@ -1,0 +1,9 @@
+package com.welralix.qiaozhi_welralix.event;
+
+/**
+ * Carries no data; the event type alone is the signal.
+ */
+public class EnterCloseLiveEvent {
+    public EnterCloseLiveEvent() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.welralix.qiaozhi_welralix.event;
+
+/**
+ * Carries no data; the event type alone is the signal.
+ */
+public class SiteListRefreshEvent {
+
+    public SiteListRefreshEvent() {
+    }
+}

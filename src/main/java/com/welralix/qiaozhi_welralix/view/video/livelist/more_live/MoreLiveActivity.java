@@ -1,0 +1,58 @@
+package com.welralix.qiaozhi_welralix.view.video.livelist.more_live;
+
+import com.alibaba.fastjson.JSONArray;
+import com.welralix.base.base.AbsActivity;
+import com.welralix.base.http.HTTP;
+import com.welralix.base.http.HttpCallback;
+import com.welralix.base.utils.ToastUtil;
+import com.welralix.qiaozhi_welralix.R;
+import com.welralix.qiaozhi_welralix.adapter.LiveListCenterAdapter;
+import com.welralix.qiaozhi_welralix.bean.WatchListBean;
+import com.welralix.qiaozhi_welralix.databinding.ActivityMoreLiveBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Full live-room list. This screen only fetches page 1.
+ */
+public class MoreLiveActivity extends AbsActivity {
+    private ActivityMoreLiveBinding binding;
+    private LiveListCenterAdapter centerAdapter;
+    private List<WatchListBean> watchList = new ArrayList<>();
+    private int page = 1;
+
+    @Override
+    protected void main() {
+        super.main();
+        binding = ActivityMoreLiveBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        setTitle("直播");
+        network();
+    }
+
+    public void network() {
+        HTTP.watchList(page, new HttpCallback() {
+            @Override
+            public void onSuccess(int code, String msg, String info, boolean isNotNet) {
+                // The server message is shown on every success.
+                ToastUtil.show(msg);
+                // The parsed list is kept in a field, but no adapter is bound to it in this class.
+                watchList = JSONArray.parseArray(info, WatchListBean.class);
+
+            }
+
+            @Override
+            public void onError() {
+                super.onError();
+            }
+
+        });
+    }
+
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_more_live;
+    }
+}
