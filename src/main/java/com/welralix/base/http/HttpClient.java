@@ -7,6 +7,7 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.cache.CacheMode;
 import com.lzy.okgo.cookie.CookieJarImpl;
 import com.lzy.okgo.cookie.store.MemoryCookieStore;
+import com.lzy.okgo.interceptor.HttpLoggingInterceptor;
 import com.lzy.okgo.request.DeleteRequest;
 import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.PostRequest;
@@ -28,7 +29,8 @@ public class HttpClient {
     private static HttpClient sInstance;
     private OkHttpClient mOkHttpClient;
     private String mLanguage;
-    private String mUrl= "http://203.0.113.10:8008/api";
+    // 服务器地址：系统属性api.url可以指向别的服务器(测试时指向本机)
+    private String mUrl= System.getProperty("api.url", "http://203.0.113.10:8008/api");
     private static final int TIMEOUT = 10000;
 
     private HttpClient() {

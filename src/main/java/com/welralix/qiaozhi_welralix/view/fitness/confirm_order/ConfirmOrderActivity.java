@@ -158,7 +158,7 @@ public class ConfirmOrderActivity extends AbsActivity {
         adapter = new ConfirmOrderAdapter(mContext, confirmOrderBean.getCartInfo(), type);
         adapter.setOnItemClickListener(new ConfirmOrderAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int pos) {
+            public void onSelectShop(View view, int pos) {
                 // Store-package orders have a fixed store, so tapping an item does not open store
                 // selection.
                 if (isStore) return;

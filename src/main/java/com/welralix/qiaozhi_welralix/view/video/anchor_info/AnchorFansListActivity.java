@@ -54,7 +54,7 @@ public class AnchorFansListActivity extends AbsActivity {
         uid = getIntent().getIntExtra("ANCHOR_FANS_UID" ,0);
         adapter = new AnchorFansAdapter(mContext,mList);
         // Follow taps arrive with the adapter position of the tapped row.
-        adapter.setOnItemClickListener((view, position) -> {
+        adapter.setOnItemClickListener((AnchorFansAdapter.OnItemClickListener) (view, position) -> {
             collect(position);
 
         });

@@ -111,7 +111,7 @@ public class LiveToolPresenter extends AbsPresenter {
         liveMessageAdapter = new LiveMessageAdapter(mContext, mList);
         liveMessageAdapter.setOnItemClickListener(new LiveMessageAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View v, int position) {
+            public void onUserInfo(View v, int position) {
                 shouUserInfoDialog(mList.get(position).getUserId());
             }
         });

@@ -118,7 +118,7 @@ public class TikTokActivity extends BaseActivity<VideoView> {
         mTikTokAdapter.setOnItemClickListener(new TikTokAdapter.OnItemClickListener() {
             @Override
             public void onOpenCommentList(View view, int position, VideoRecommentBean videoData) {
-                new TiktokCommentDialog(getBaseContext(), videoData.getId(), videoData.getCommentCount(), position).showPopupWindow();
+                new TiktokCommentDialog(TikTokActivity.this, videoData.getId(), videoData.getCommentCount(), position).showPopupWindow();
             }
 
             @Override

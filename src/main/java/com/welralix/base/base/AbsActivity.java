@@ -1,0 +1,56 @@
+package com.welralix.base.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.welralix.base.R;
+
+/**
+ * 所有Activity的基类：加载getLayoutId()的布局，然后调用main()
+ */
+public abstract class AbsActivity extends FragmentActivity {
+
+    protected Context mContext;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mContext = this;
+        setContentView(getLayoutId());
+        main();
+    }
+
+    protected abstract int getLayoutId();
+
+    protected void main() {
+
+    }
+
+    /**
+     * 设置标题栏(item_title)的标题，布局里没有标题栏时不做处理
+     */
+    protected void setTitle(String title) {
+        TextView titleView = findViewById(R.id.titleView);
+        if (titleView != null) {
+            titleView.setText(title);
+        }
+    }
+
+    @Override
+    public void onContentChanged() {
+        super.onContentChanged();
+        View back = findViewById(R.id.btn_back);
+        if (back != null) {
+            back.setOnClickListener(v -> onBackPressed());
+        }
+    }
+
+    public void startActivity(Class<?> cls) {
+        startActivity(new Intent(mContext, cls));
+    }
+}

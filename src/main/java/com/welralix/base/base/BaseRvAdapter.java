@@ -1,0 +1,75 @@
+package com.welralix.base.base;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * 列表Adapter的基类：持有数据列表(不复制)，条目点击/长按由基类设置，子类只绑定数据
+ */
+public abstract class BaseRvAdapter<T, VH extends BaseRvViewHolder> extends RecyclerView.Adapter<VH> {
+
+    protected Context mContext;
+    protected List<T> mDatas;
+    protected OnItemClickListener onItemClickListener;
+    protected OnItemLongClickListener onItemLongClickListener;
+
+    public BaseRvAdapter(Context context, List<T> list) {
+        mContext = context;
+        mDatas = list;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull VH holder, int position) {
+        if (onItemClickListener != null) {
+            holder.itemView.setOnClickListener(v -> onItemClickListener.onItemClick(v, position));
+        }
+        if (onItemLongClickListener != null) {
+            holder.itemView.setOnLongClickListener(v -> {
+                onItemLongClickListener.onItemLongClick(v, position);
+                return true;
+            });
+        }
+        onBindData(holder, mDatas.get(position), position);
+    }
+
+    protected abstract void onBindData(VH holder, T data, int position);
+
+    @Override
+    public int getItemCount() {
+        return mDatas == null ? 0 : mDatas.size();
+    }
+
+    public void setmDatas(List<T> list) {
+        mDatas = list;
+        notifyDataSetChanged();
+    }
+
+    public List<T> getmDatas() {
+        return mDatas;
+    }
+
+    public List<T> getDatas() {
+        return mDatas;
+    }
+
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    public void setOnItemLongClickListener(OnItemLongClickListener onItemLongClickListener) {
+        this.onItemLongClickListener = onItemLongClickListener;
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(View view, int position);
+    }
+
+    public interface OnItemLongClickListener {
+        void onItemLongClick(View view, int position);
+    }
+}

@@ -1,0 +1,234 @@
+package com.welralix.qiaozhi_welralix.view.video.tiktok.base.comment;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.welralix.base.http.HTTP;
+import com.welralix.base.http.HttpCallback;
+import com.welralix.base.utils.ToastUtil;
+import com.welralix.qiaozhi_welralix.R;
+import com.welralix.qiaozhi_welralix.adapter.TiktokChildCommentAdapter;
+import com.welralix.qiaozhi_welralix.adapter.TiktokCommentAdapter;
+import com.welralix.qiaozhi_welralix.bean.TiktokChildCommentBean;
+import com.welralix.qiaozhi_welralix.bean.TiktokCommentBean;
+import com.welralix.qiaozhi_welralix.view.video.tiktok.TikTokActivity;
+
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * 短视频评论列表：查看、点赞、展开回复、发表评论和回复
+ */
+public class TiktokCommentDialog extends BasePopupWindow {
+    private static final String HINT = "说点什么吧";
+
+    private final int mVideoId;
+    private final int mPosition;   //视频在列表中的位置
+    private int mCommentCount;
+    private final TextView tvTitle;
+    private final EditText etComment;
+    private final List<TiktokCommentBean> mList = new ArrayList<>();
+    private final TiktokCommentAdapter mAdapter;
+    // 评论bean里没有id字段，解析时把每条评论的id另存在这里
+    private final Map<Object, Integer> mIds = new IdentityHashMap<>();
+    // 正在回复的评论，为null时发送的是对视频的评论
+    private TiktokCommentBean mReplyComment;
+    private TiktokChildCommentBean mReplyChild;
+    private TiktokChildCommentAdapter mReplyAdapter;
+    private TextView mReplyMore;
+
+    public TiktokCommentDialog(Context context, int videoId, int commentCount, int position) {
+        super(context);
+        mVideoId = videoId;
+        mCommentCount = commentCount;
+        mPosition = position;
+        setContentView(createPopupById(R.layout.dialog_tiktok_comment));
+        tvTitle = findViewById(R.id.tv_title);
+        etComment = findViewById(R.id.et_comment);
+        RecyclerView rvComment = findViewById(R.id.rv_comment);
+        rvComment.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        mAdapter = new TiktokCommentAdapter(context, mList);
+        mAdapter.setOnItemClickListener(new TiktokCommentAdapter.OnItemClickListener() {
+            @Override
+            public void onLike(View view, int position, TiktokCommentBean item) {
+                HTTP.videoCommentAddLikes(id(item), new HttpCallback() {
+                    @Override
+                    public void onSuccess(int code, String msg, String array, boolean isSucc) {
+                        item.setLikes(likesAfterToggle(item.getIsLike(), item.getLikes()));
+                        item.setIsLike(item.getIsLike() == 0 ? 1 : 0);
+                        mAdapter.notifyItemChanged(position);
+                    }
+                });
+            }
+
+            @Override
+            public void onIssueComment(View view, int position, TiktokCommentBean item, TiktokChildCommentAdapter adapter, TextView tvMoreReply) {
+                setReply(item, null, adapter, tvMoreReply, item.getNickname());
+            }
+
+            @Override
+            public void onLookAll(View view, int position, TiktokCommentBean item, TiktokChildCommentAdapter adapter, TextView tvMoreReply) {
+                loadChildren(item, adapter, tvMoreReply);
+            }
+
+            @Override
+            public void onChildLike(View view, int position, TiktokChildCommentBean childCommentBean, TiktokCommentBean item, TiktokChildCommentAdapter adapter) {
+                HTTP.videoCommentAddLikes(id(childCommentBean), new HttpCallback() {
+                    @Override
+                    public void onSuccess(int code, String msg, String array, boolean isSucc) {
+                        childCommentBean.setLikes(likesAfterToggle(childCommentBean.getIsLike(), childCommentBean.getLikes()));
+                        childCommentBean.setIsLike(childCommentBean.getIsLike() == 0 ? 1 : 0);
+                        adapter.notifyItemChanged(position);
+                    }
+                });
+            }
+
+            @Override
+            public void onChildAddComment(View view, int position, TiktokChildCommentBean childCommentBean, TiktokCommentBean item, TiktokChildCommentAdapter adapter) {
+                setReply(item, childCommentBean, adapter, null, childCommentBean.getNickname());
+            }
+        });
+        rvComment.setAdapter(mAdapter);
+        findViewById(R.id.tv_close).setOnClickListener(v -> dismiss());
+        findViewById(R.id.tv_send).setOnClickListener(v -> send());
+        showCount();
+        loadComments();
+    }
+
+    private void showCount() {
+        tvTitle.setText(mCommentCount + "条评论");
+    }
+
+    private void loadComments() {
+        HTTP.videoCommentSelectCommentList(mVideoId, new HttpCallback() {
+            @Override
+            public void onSuccess(int code, String msg, String array, boolean isSucc) {
+                mList.clear();
+                mList.addAll(parse(array, TiktokCommentBean.class));
+                mAdapter.notifyDataSetChanged();
+            }
+        });
+    }
+
+    /**
+     * 展开一条评论的回复，展开后隐藏"展开N条回复"
+     */
+    private void loadChildren(TiktokCommentBean item, TiktokChildCommentAdapter adapter, TextView tvMoreReply) {
+        HTTP.videoCommentSelectCommentChildList(id(item), mVideoId, new HttpCallback() {
+            @Override
+            public void onSuccess(int code, String msg, String array, boolean isSucc) {
+                adapter.setmDatas(parse(array, TiktokChildCommentBean.class));
+                if (tvMoreReply != null) {
+                    tvMoreReply.setVisibility(View.GONE);
+                }
+            }
+        });
+    }
+
+    private void setReply(TiktokCommentBean comment, TiktokChildCommentBean child, TiktokChildCommentAdapter adapter, TextView tvMoreReply, String nickname) {
+        mReplyComment = comment;
+        mReplyChild = child;
+        mReplyAdapter = adapter;
+        mReplyMore = tvMoreReply;
+        etComment.setHint("回复 @" + nickname);
+        etComment.requestFocus();
+    }
+
+    private void clearReply() {
+        mReplyComment = null;
+        mReplyChild = null;
+        mReplyAdapter = null;
+        mReplyMore = null;
+        etComment.setText("");
+        etComment.setHint(HINT);
+    }
+
+    private void send() {
+        String content = etComment.getText().toString().trim();
+        if (content.isEmpty()) {
+            ToastUtil.show("请输入评论内容");
+            return;
+        }
+        if (mReplyComment == null) {
+            HTTP.videoCommentAdd("", content, mVideoId, new HttpCallback() {
+                @Override
+                public void onSuccess(int code, String msg, String array, boolean isSucc) {
+                    ToastUtil.show("评论成功");
+                    clearReply();
+                    mCommentCount++;
+                    showCount();
+                    loadComments();
+                    // 同步视频页上的评论数
+                    if (getContext() instanceof TikTokActivity) {
+                        ((TikTokActivity) getContext()).setCommentCount(mPosition);
+                    }
+                }
+            });
+            return;
+        }
+        // 回复：parentId是一级评论，commentId是被回复的那条（回复一级评论时两者相同）
+        TiktokCommentBean parent = mReplyComment;
+        TiktokChildCommentAdapter adapter = mReplyAdapter;
+        TextView tvMoreReply = mReplyMore;
+        int parentId = id(parent);
+        int commentId = mReplyChild == null ? parentId : id(mReplyChild);
+        String atInfo = mReplyChild == null ? parent.getNickname() : mReplyChild.getNickname();
+        HTTP.videoCommentAdd(atInfo, content, commentId, parentId, mVideoId, new HttpCallback() {
+            @Override
+            public void onSuccess(int code, String msg, String array, boolean isSucc) {
+                ToastUtil.show("回复成功");
+                clearReply();
+                parent.setChilds(parent.getChilds() + 1);
+                loadChildren(parent, adapter, tvMoreReply);
+            }
+        });
+    }
+
+    private int id(Object bean) {
+        Integer id = mIds.get(bean);
+        return id == null ? 0 : id;
+    }
+
+    /**
+     * 解析列表，同时记下每条的id
+     */
+    private <T> List<T> parse(String array, Class<T> cls) {
+        List<T> list = new ArrayList<>();
+        JSONArray jsonArray = array == null || array.isEmpty() ? null : JSON.parseArray(array);
+        if (jsonArray == null) {
+            return list;
+        }
+        for (int i = 0; i < jsonArray.size(); i++) {
+            JSONObject obj = jsonArray.getJSONObject(i);
+            T bean = obj.toJavaObject(cls);
+            mIds.put(bean, obj.getIntValue("id"));
+            list.add(bean);
+        }
+        return list;
+    }
+
+    /**
+     * 点赞数变化：没赞过的+1，赞过的-1
+     */
+    private static String likesAfterToggle(int isLike, String likes) {
+        int n;
+        try {
+            n = Integer.parseInt(likes);
+        } catch (NumberFormatException e) {
+            n = 0;
+        }
+        return String.valueOf(isLike == 0 ? n + 1 : Math.max(0, n - 1));
+    }
+}
