@@ -26,6 +26,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 
 /**
  * One shared server per JVM, see get(). Paths are matched without the base path and the query
@@ -44,6 +45,7 @@ public final class ApiServer {
     /** Data JSON from serveDir, by file name without ".json" (path with '/' written as '_'). */
     private final Map<String, String> files = new ConcurrentHashMap<>();
     private final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
+    private static final String DROP = "drop";
 
     /** The shared server; listens where System property api.url points, or on a free port and sets api.url. */
     public static synchronized ApiServer get() {
@@ -103,6 +105,12 @@ public final class ApiServer {
         return this;
     }
 
+    /** Drops the connection on requests to path, as a server that can't be reached would. */
+    public ApiServer drop(String path) {
+        answers.put(norm(path), DROP);
+        return this;
+    }
+
     /** Serves every *.json file in dir: "user_login.json" answers "/user/login" (and "/user_login"). */
     public ApiServer serveDir(File dir) {
         File[] list = dir.listFiles((d, name) -> name.endsWith(".json"));
@@ -146,6 +154,9 @@ public final class ApiServer {
 
     private MockResponse answer(String path) {
         String env = answers.get(path);
+        if (DROP.equals(env)) {
+            return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST);
+        }
         int code = 200;
         if (env == null) {
             String data = files.get(path.substring(1).replace('/', '_'));

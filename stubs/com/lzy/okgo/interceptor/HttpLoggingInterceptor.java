@@ -37,7 +37,7 @@ public class HttpLoggingInterceptor implements Interceptor {
             return chain.proceed(request);
         }
         log("--> " + request.method() + " " + request.url());
-        if (level != Level.BASIC) {
+        if (level != Level.BASIC && request.headers().size() > 0) {
             log(request.headers().toString());
         }
         if (level == Level.BODY && request.body() != null) {
