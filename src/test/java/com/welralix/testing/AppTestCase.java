@@ -1,0 +1,44 @@
+package com.welralix.testing;
+
+import com.alibaba.fastjson.JSON;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.mm.opensdk.openapi.StandInWXAPI;
+import com.welralix.base.CommonAppConfig;
+import com.welralix.base.UserinfoBean;
+import com.welralix.base.utils.SpUtil;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import apiserver.ApiServer;
+import cn.jiguang.verifysdk.api.JVerificationInterface;
+
+/**
+ * Base of the app's tests. Robolectric keeps static state from one test to the next, so each test
+ * starts from a logged-out app, an API server with no data, and outside hosts in their default
+ * answer (no WeChat, no SIM, IM logged out).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+
+    protected final ApiServer server = ApiServer.get();
+
+    @Before
+    public void resetApp() {
+        server.reset();
+        CommonAppConfig.getInstance().clearUserLoginInfo();
+        V2TIMManager.reset();
+        StandInWXAPI.setInstalled(false);
+        JVerificationInterface.setCarrierToken(null);
+    }
+
+    /** Logs in the way LoginActivity does: token, the user info JSON under "userinfo", the user bean. */
+    protected static UserinfoBean logIn(String userJson) {
+        UserinfoBean user = JSON.parseObject(userJson, UserinfoBean.class);
+        SpUtil.getInstance().setStringValue("userinfo", userJson);
+        CommonAppConfig.getInstance().setUserBean(user);
+        CommonAppConfig.getInstance().setToken("token-1");
+        return user;
+    }
+}
