@@ -253,10 +253,9 @@ public class HTTP {
         data.put("code",phone);
         data.put("login",false);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),String.valueOf(data));
-        // The weChatLogin field is declared later in the class. It is still initialised before
-        // this method can run. The body has the same shape as the one-argument weChatLogin, except
-        // that login is false and the phone value travels as "code".
-        HttpClient.getInstance().post(weChatLogin).upRequestBody(body).execute(httpCallback);
+        // The body has the same shape as the one-argument weChatLogin, except that login is false
+        // and the phone value travels as "code".
+        HttpClient.getInstance().post(bingWx).upRequestBody(body).execute(httpCallback);
     }
     //我的推广订单
     private static String spread_order = "/spread/order";
