@@ -2,6 +2,7 @@ package com.welralix.qiaozhi_welralix.credits;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -13,12 +14,14 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.welralix.qiaozhi_welralix.R;
 import com.welralix.qiaozhi_welralix.view.my.credits.CreditsActivity;
+import com.welralix.qiaozhi_welralix.view.my.credits.bankcard.BankCardActivity;
 import com.welralix.testing.AppTestCase;
 import com.welralix.testing.Screens;
 import com.welralix.testing.Wait;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,13 +30,14 @@ public class BankCardTest extends AppTestCase {
 
     private static final String CARD = "{\"bankCard\":\"6222020000001234\",\"bankName\":\"工商银行\",\"id\":5,\"realName\":\"张三\"}";
 
-    private Activity openBankCards(String cards) {
+    /** Taps 银行卡 in the wallet and starts the screen it asks for, keeping its controller. */
+    private ActivityController<BankCardActivity> openBankCards(String cards) {
         logIn("{\"uid\":7}");
         server.serve("/user/balance", "{\"now_money\":0}");
         server.serve("/bank", cards);
         CreditsActivity wallet = Robolectric.buildActivity(CreditsActivity.class).setup().get();
         ((RecyclerView) wallet.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
-        return Screens.follow(wallet);
+        return Robolectric.buildActivity(BankCardActivity.class, shadowOf(wallet).getNextStartedActivity()).setup();
     }
 
     private static void type(Activity a, int id, String text) {
@@ -42,7 +46,7 @@ public class BankCardTest extends AppTestCase {
 
     @Test
     public void listShowsTheCardsAndLongPressDeletesOne() {
-        Activity cards = openBankCards("[" + CARD + "]");
+        Activity cards = openBankCards("[" + CARD + "]").get();
         RecyclerView list = cards.findViewById(R.id.recyclerView);
         Wait.until(() -> list.getChildCount() == 1);
         assertTrue(Screens.texts(list).containsAll(java.util.List.of("工商银行", "6222020000001234")));
@@ -57,9 +61,11 @@ public class BankCardTest extends AppTestCase {
 
     @Test
     public void addChecksTheFieldsThenSendsTheCard() {
-        Activity cards = openBankCards("[]");
+        ActivityController<BankCardActivity> controller = openBankCards("[]");
+        Activity cards = controller.get();
         cards.findViewById(R.id.btn_enter).performClick();
         Activity add = Screens.follow(cards);
+        controller.pause();
 
         add.findViewById(R.id.btn_enter).performClick();
         assertEquals("请输入银行卡号", ShadowToast.getTextOfLatestToast());
@@ -74,6 +80,7 @@ public class BankCardTest extends AppTestCase {
         assertEquals("预留手机号码", ShadowToast.getTextOfLatestToast());
 
         server.serve("/bank/add", "{}");
+        server.serve("/bank", "[" + CARD + "]");
         type(add, R.id.edit_phone, "13800000000");
         add.findViewById(R.id.btn_enter).performClick();
         Wait.until(add::isFinishing);
@@ -83,5 +90,10 @@ public class BankCardTest extends AppTestCase {
         assertEquals("工商银行", sent.getString("bankName"));
         assertEquals("13800000000", sent.getString("phone"));
         assertEquals("张三", sent.getString("realName"));
+
+        // Back on the list, the new card shows.
+        controller.resume();
+        RecyclerView list = cards.findViewById(R.id.recyclerView);
+        Wait.until(() -> list.getChildCount() == 1);
     }
 }

@@ -37,8 +37,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import apiserver.ApiServer;
-
 /** Withdrawing from the wallet to a bank card, WeChat or Alipay, and the withdrawal records. */
 public class WithdrawTest extends AppTestCase {
 
@@ -151,7 +149,7 @@ public class WithdrawTest extends AppTestCase {
     }
 
     @Test
-    public void alipayChecksEachFieldInOrder() {
+    public void alipayChecksEachFieldInOrderAndStaysOnARefusal() {
         WithdrawActivity withdraw = openWithdraw().get();
         withdraw.findViewById(R.id.layout_type).performClick();
         pickType(2);
@@ -168,6 +166,12 @@ public class WithdrawTest extends AppTestCase {
         assertTrue(server.requests().stream().noneMatch(r -> r.getPath().contains("/extract/cash")));
 
         type(withdraw, R.id.edit_ali_name, "李四");
+        server.fail("/extract/cash", 400, "余额不足");
+        withdraw.findViewById(R.id.btn_withdraw).performClick();
+        Wait.until(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(withdraw.isFinishing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
         JSONObject sent = submit(withdraw);
         assertEquals("alipay", sent.getString("extractType"));
         assertEquals("ali@example.com", sent.getString("alipayCode"));
