@@ -329,10 +329,10 @@ public class ApplyAfterSalesActivity extends AbsActivity {
         HTTP.orderRefundReason(new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String s, boolean isSuccess) {
-                // Strips the two characters at each end, then splits on commas, e.g. ["A","B"]
+                // Strips the bracket at each end, then splits on commas, e.g. ["A","B"]
                 // gives the entries "A" and "B" with their quotes still on; a comma inside a
                 // reason would split it into two.
-                s = s.substring(2, s.length() - 2);
+                s = s.substring(1, s.length() - 1);
                 List<String> stringList = Arrays.asList(s.split(","));
                 // Arrays.asList returns a fixed-size list, so adding or removing entries later
                 // would throw.
