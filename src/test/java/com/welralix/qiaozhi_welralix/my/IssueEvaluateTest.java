@@ -1,6 +1,7 @@
 package com.welralix.qiaozhi_welralix.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,5 +92,28 @@ public class IssueEvaluateTest extends AppTestCase {
         a.findViewById(R.id.btn_issue).performClick();
         assertEquals("请输入评价", ShadowToast.getTextOfLatestToast());
         assertNull(server.lastRequest("/order/comment"));
+    }
+
+    @Test
+    public void aFailedUploadSendsNoReviewAndTheNextTapGoesOn() throws IOException {
+        server.fail("/release/upload", 500, "上传失败");
+        Activity a = open();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        a.findViewById(R.id.layout_add).performClick();
+        Wait.until(() -> AlbumBuilder.last() != null);
+        AlbumBuilder.last().deliver(new ArrayList<>(Arrays.asList(picture("pic1"))));
+        ((EditText) a.findViewById(R.id.tv_evaluate)).setText("很好用");
+
+        a.findViewById(R.id.btn_issue).performClick();
+        Wait.until(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(server.lastRequest("/order/comment"));
+        assertFalse(a.isFinishing());
+
+        server.serve("/release/upload", "[\"/up/2.png\"]");
+        server.serve("/order/comment", "null");
+        a.findViewById(R.id.btn_issue).performClick();
+        Wait.until(a::isFinishing);
+        assertEquals("/up/2.png", JSON.parseObject(server.lastRequest("/order/comment").getBody().readUtf8()).getString("pics"));
     }
 }

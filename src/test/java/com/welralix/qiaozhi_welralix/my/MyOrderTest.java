@@ -224,4 +224,17 @@ public class MyOrderTest extends AppTestCase {
         assertEquals("杭州市", sent.getJSONObject("address").getString("city"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
+
+    @Test
+    public void aTabWithoutOrdersShowsTheNoOrdersHint() {
+        server.serve("/order/list", "[" + order("wx001", "未支付") + "]");
+        Activity a = open(0);
+        Wait.until(() -> list(a).getChildCount() == 1);
+        assertEquals(View.GONE, a.findViewById(R.id.tv_no_data).getVisibility());
+
+        server.serve("/order/list", "[]");
+        ((ViewGroup) a.findViewById(R.id.tablayout)).getChildAt(1).performClick();
+        Wait.until(() -> a.findViewById(R.id.tv_no_data).getVisibility() == View.VISIBLE);
+        assertEquals(0, list(a).getChildCount());
+    }
 }
