@@ -3,8 +3,11 @@ package com.welralix.qiaozhi_welralix;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 
+import com.bumptech.glide.Glide;
 import com.welralix.qiaozhi_welralix.view.LaunchActivity;
 import com.welralix.testing.Screens;
 import com.welralix.testing.Wait;
@@ -21,7 +24,8 @@ import apiserver.ApiServer;
 
 /**
  * Starts the app in its host: serves the sample data in stubs/api/, opens the launcher screen,
- * agrees to the consent dialog, follows the screens the app opens and prints what each shows.
+ * agrees to the consent dialog, follows the screens the app opens and prints what each shows
+ * (its texts and the addresses of its loaded images), once the app's requests have been answered.
  * Run it with README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +41,7 @@ public class AppStart {
         consent.findViewById(R.id.tv_enter).performClick();
 
         Activity screen = Screens.follow(launch);
+        settle();
         print(screen.getClass().getSimpleName(), screen.getWindow().getDecorView());
         if (!screen.getClass().getSimpleName().equals("MainActivity")) {
             View skip = screen.findViewById(R.id.tv_skip);
@@ -48,15 +53,45 @@ public class AppStart {
         for (int tab : tabs) {
             RadioButton button = screen.findViewById(tab);
             button.performClick();
-            Wait.until(() -> true);
+            settle();
             print("MainActivity, tab " + button.getText(), screen.getWindow().getDecorView());
         }
     }
 
+    /** Lets the main looper run until the app's requests have been answered (none new for 0.5 s). */
+    private static void settle() {
+        int[] seen = {-1};
+        long[] since = {0};
+        Wait.until(() -> {
+            int now = ApiServer.get().requests().size();
+            if (now != seen[0]) {
+                seen[0] = now;
+                since[0] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - since[0] > 500;
+        });
+    }
+
+    /** The shown texts, and the shown images loaded from an address. */
     private static void print(String title, View view) {
         System.out.println("== " + title);
         for (String text : Screens.texts(view)) {
             System.out.println("   " + text);
+        }
+        printImages(view);
+    }
+
+    private static void printImages(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof ImageView && Glide.modelOf((ImageView) view) instanceof String) {
+            System.out.println("   [image] " + Glide.modelOf((ImageView) view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                printImages(((ViewGroup) view).getChildAt(i));
+            }
         }
     }
 }

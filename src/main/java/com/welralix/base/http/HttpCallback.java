@@ -1,6 +1,7 @@
 package com.welralix.base.http;
 
 import android.app.Dialog;
+import android.content.Intent;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.LogUtils;
@@ -70,6 +71,7 @@ public abstract class HttpCallback extends AbsCallback<JsonBean> {
                                     }else{
                                         LogUtils.e("QueckLogin " + " code=" + rtnCode + ", message=" + rtnMessage);
                                         LogUtils.e("xiaojianhuo ,laozicaonigediedie,malegebide");
+                                        CommonAppContext.sInstance.startActivity(new Intent().setClassName(CommonAppContext.sInstance, CommonAppContext.sInstance.getPackageName() + ".view.login.LoginActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                                     }
                                 }
                             });

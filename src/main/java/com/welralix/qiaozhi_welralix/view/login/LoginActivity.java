@@ -86,9 +86,6 @@ public class LoginActivity extends AbsActivity {
                 }
             }
         });
-        // finish() runs right after the request starts and does not wait for the verification
-        // result, so the activity is already finishing when the callback arrives.
-        finish();
     }
     /**
      * Exchanges the carrier auth token for an app token, then fetches the user info with that
