@@ -1,6 +1,7 @@
 package com.welralix.testing;
 
 import com.alibaba.fastjson.JSON;
+import com.amap.api.location.AMapLocationClient;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.mm.opensdk.openapi.StandInWXAPI;
 import com.welralix.base.CommonAppConfig;
@@ -31,6 +32,7 @@ public abstract class AppTestCase {
         V2TIMManager.reset();
         StandInWXAPI.setInstalled(false);
         JVerificationInterface.setCarrierToken(null);
+        AMapLocationClient.setLocation(null);
     }
 
     /** Logs in the way LoginActivity does: token, the user info JSON under "userinfo", the user bean. */

@@ -81,8 +81,7 @@ public class MyOrderTest extends AppTestCase {
     private void tab(Activity a, int position, String type) {
         View before = row(a, 0);
         ((ViewGroup) a.findViewById(R.id.tablayout)).getChildAt(position).performClick();
-        Wait.until(() -> row(a, 0) != null && row(a, 0) != before);
-        assertEquals(type, lastListType());
+        Wait.until(() -> type.equals(lastListType()) && row(a, 0) != null && row(a, 0) != before);
     }
 
     private static Intent next(Activity a) {
