@@ -67,7 +67,7 @@ public class ProfileTest extends MyTabCase {
         File picked = folder.newFile("head.png");
         AlbumBuilder.last().deliver(new ArrayList<>(Collections.singletonList(new Photo("head.png", null, picked.getPath()))));
         Wait.until(() -> server.lastRequest("/user/edit") != null);
-        assertTrue(server.lastRequest("/release/upload").getBody().clone().readUtf8().contains("filename=\"head.png\""));
+        assertTrue(MyTab.body("/release/upload").contains("filename=\"head.png\""));
         JSONObject edit = JSON.parseObject(MyTab.body("/user/edit"));
         assertEquals("/up/head.png", edit.getString("avatar"));
         assertEquals("nick", edit.getString("nickname"));
