@@ -2,15 +2,19 @@ package com.welralix.testing;
 
 import com.alibaba.fastjson.JSON;
 import com.amap.api.location.AMapLocationClient;
+import com.lzy.okgo.OkGo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.mm.opensdk.openapi.StandInWXAPI;
 import com.welralix.base.CommonAppConfig;
 import com.welralix.base.UserinfoBean;
 import com.welralix.base.utils.SpUtil;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
 
 import apiserver.ApiServer;
 import cn.jiguang.verifysdk.api.JVerificationInterface;
@@ -26,7 +30,13 @@ public abstract class AppTestCase {
     protected final ApiServer server = ApiServer.get();
 
     @Before
-    public void resetApp() {
+    public void resetApp() throws Exception {
+        // Screens of earlier tests are still alive: their requests and their EventBus
+        // subscriptions must not reach this test, as after a new start of the app.
+        OkGo.getInstance().getOkHttpClient().dispatcher().cancelAll();
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         server.reset();
         CommonAppConfig.getInstance().clearUserLoginInfo();
         V2TIMManager.reset();
