@@ -79,6 +79,10 @@ public class TabLayout extends LinearLayout {
         }
     }
 
+    public void clearOnTabSelectedListeners() {
+        listeners.clear();
+    }
+
     /** Selects {@code tab}; null just unselects the current tab. */
     public void selectTab(Tab tab) {
         List<OnTabSelectedListener> copy = new ArrayList<>(listeners);

@@ -209,12 +209,11 @@ public class BusinessOrderActivity extends AbsActivity {
             public void onSuccess(int code, String msg, String info, boolean isEmpty) {
                 // Tabs are rebuilt from scratch because each tab title embeds its order count, for
                 // example "待发货(3)".
+                binding.tablayout.clearOnTabSelectedListeners();
                 binding.tablayout.removeAllTabs();
                 orderTabBeans = JsonUtil.getJsonToList(info, OrderTabBean.class);
                 for (int i = 0; i < orderTabBeans.size(); i++) {
                     binding.tablayout.addTab(binding.tablayout.newTab().setText(orderTabBeans.get(i).getName() + "(" + orderTabBeans.get(i).getCount() + ")"));
-                    // Selecting a tab here also fires any listener added by an earlier
-                    // tabNetwork() call, since listeners are added again on every reload.
                     if (orderTabBeans.get(i).getName().equals(type)) {
                         binding.tablayout.selectTab(binding.tablayout.getTabAt(i)); //选择tab所在的位置
                         orderNetwork(orderTabBeans.get(i).getType());
