@@ -93,9 +93,10 @@ public class JoinUsTest extends AppTestCase {
     /** Taps a picture slot, allows storage on the first ask, picks a photo and waits for its upload. */
     private void upload(int slot, String serverPath) {
         server.serve("/release/upload", "[\"" + serverPath + "\"]");
+        AlbumBuilder before = AlbumBuilder.last();
         screen.findViewById(slot).performClick();
-        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
-        if (asked != null && AlbumBuilder.last() == null) {
+        if (AlbumBuilder.last() == before) {
+            ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
             shadowOf(screen.getApplication()).grantPermissions(asked.requestedPermissions);
             screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0});
         }
@@ -124,9 +125,10 @@ public class JoinUsTest extends AppTestCase {
         screen.findViewById(R.id.layout_select_hospital).performClick();
         Dialog hospitals = ShadowDialog.getLatestDialog();
         assertEquals(View.VISIBLE, hospitals.findViewById(R.id.layout_top).getVisibility());
+        RecyclerView rows = hospitals.findViewById(R.id.recyclerView);
+        Wait.until(() -> rows.getChildCount() == 1);
         server.serve("/index/hospital/getList", "[{\"hospitalName\":\"二院\",\"id\":13},{\"hospitalName\":\"中心医院\",\"id\":14}]");
         ((EditText) hospitals.findViewById(R.id.edit_search)).setText("医院");
-        RecyclerView rows = hospitals.findViewById(R.id.recyclerView);
         Wait.until(() -> rows.getChildCount() == 2);
         assertEquals("医院", server.lastRequest("/index/hospital/getList").getRequestUrl().queryParameter("keyword"));
         rows.getChildAt(1).performClick();
