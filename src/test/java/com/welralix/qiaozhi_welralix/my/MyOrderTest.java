@@ -80,9 +80,12 @@ public class MyOrderTest extends AppTestCase {
     /** Clicks a status tab and waits until its rows have come back from the server. */
     private void tab(Activity a, int position, String type) {
         View before = row(a, 0);
+        int sent = listRequests();
         ((ViewGroup) a.findViewById(R.id.tablayout)).getChildAt(position).performClick();
-        Wait.until(() -> row(a, 0) != null && row(a, 0) != before);
-        assertEquals(type, lastListType());
+        // A reload of the previous tab (after a take or delete) may still be on its way and reach the server last.
+        Wait.until(() -> row(a, 0) != null && row(a, 0) != before && server.requests().stream()
+                .filter(r -> r.getPath().contains("/order/list")).skip(sent)
+                .anyMatch(r -> type.equals(r.getRequestUrl().queryParameter("type"))));
     }
 
     private static Intent next(Activity a) {
