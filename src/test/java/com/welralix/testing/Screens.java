@@ -19,9 +19,16 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Starts the activity that `from` asked for, once it has asked. */
+    /** Starts the activity that `from` asked for, once it has asked; system screens (permission requests) are passed over. */
     public static Activity follow(Activity from) {
-        Wait.until(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Wait.until(() -> {
+            Intent next = shadowOf(from).peekNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                shadowOf(from).getNextStartedActivity();
+                return false;
+            }
+            return next != null;
+        });
         Intent intent = shadowOf(from).getNextStartedActivity();
         try {
             @SuppressWarnings("unchecked")
