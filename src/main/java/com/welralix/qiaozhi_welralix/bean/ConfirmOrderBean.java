@@ -207,15 +207,15 @@ public class ConfirmOrderBean {
             }
 
             public static class AttrInfoDTO {
-                private String id;
+                private Integer id;
                 private String price;
                 private String sku;
 
-                public String getId() {
+                public Integer getId() {
                     return id;
                 }
 
-                public void setId(String id) {
+                public void setId(Integer id) {
                     this.id = id;
                 }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 public class FitnessStoreBean {
     private String address;
-    private String distance;
+    private Double distance;
     private Integer id;
     private String image;
     private String name;
@@ -18,11 +18,11 @@ public class FitnessStoreBean {
         this.address = address;
     }
 
-    public String getDistance() {
+    public Double getDistance() {
         return distance;
     }
 
-    public void setDistance(String distance) {
+    public void setDistance(Double distance) {
         this.distance = distance;
     }
 

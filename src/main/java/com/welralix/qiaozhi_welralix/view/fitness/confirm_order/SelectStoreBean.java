@@ -2,8 +2,8 @@ package com.welralix.qiaozhi_welralix.view.fitness.confirm_order;
 
 public class SelectStoreBean {
     private String address;
-    private String distance;
-    private String id;
+    private Double distance;
+    private Integer id;
     private String name;
 
     public String getAddress() {
@@ -14,19 +14,19 @@ public class SelectStoreBean {
         this.address = address;
     }
 
-    public String getDistance() {
+    public Double getDistance() {
         return distance;
     }
 
-    public void setDistance(String distance) {
+    public void setDistance(Double distance) {
         this.distance = distance;
     }
 
-    public String getId() {
+    public Integer getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(Integer id) {
         this.id = id;
     }
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.welralix.base.base.AbsPresenter;
 import com.welralix.qiaozhi_welralix.adapter.OptometryAdapter;
+import com.welralix.qiaozhi_welralix.view.fitness.commodity.CommodityActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +35,7 @@ public class OptometryPresenter extends AbsPresenter {
             mList.add("");
         }
         adapter = new OptometryAdapter(mContext, mList);
+        adapter.setOnItemClickListener((view, position) -> startActivity(CommodityActivity.class));
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
         return adapter.getmHeadView();

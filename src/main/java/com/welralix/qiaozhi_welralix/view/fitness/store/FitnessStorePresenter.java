@@ -13,7 +13,7 @@ import com.welralix.qiaozhi_welralix.adapter.FitnessStoreStateAdapter;
 import com.welralix.qiaozhi_welralix.bean.FitnessClassBean;
 import com.welralix.qiaozhi_welralix.dialog.StoreMoreDialog;
 import com.welralix.qiaozhi_welralix.view.main.MainActivity;
-import com.welralix.qiaozhi_welralix.view.my.order.MyOrderActivity;
+import com.welralix.qiaozhi_welralix.view.fitness.shopping_car.ShoppingCarActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -69,14 +69,14 @@ public class FitnessStorePresenter extends AbsPresenter {
             @Override
             public void onItemClick(View view, int position) {
                 // Positions follow the insertion order above: 2 opens the home screen, 3 opens the
-                // order screen; 0 and 1 do nothing and leave the dialog open.
+                // cart; 0 and 1 do nothing and leave the dialog open.
                 switch (position) {
                     case 2:
                         startActivity(MainActivity.class);
                         storeMoreDialog.dismiss();
                         break;
                     case 3:
-                        startActivity(MyOrderActivity.class);
+                        startActivity(ShoppingCarActivity.class);
                         storeMoreDialog.dismiss();
                         break;
                     default:
