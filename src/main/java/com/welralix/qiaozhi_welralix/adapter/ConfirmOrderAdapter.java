@@ -63,8 +63,7 @@ public class ConfirmOrderAdapter extends BaseRvAdapter<ConfirmOrderBean.CartInfo
         // The listener is read at click time, so it must be set before the user taps, or the tap
         // throws.
         vh.tv_select_shop.setOnClickListener(view -> onItemClickListener.onSelectShop(view,position));
-        // The label is hidden when the list is empty but never shown again here, so a recycled row
-        // can stay hidden for an item that has stores.
+        vh.tv_select_shop.setVisibility(View.VISIBLE);
         if (type==1){
             // Only the first store of the list is shown; both null and empty lists hide the label.
             if (item.getOnlineSystemStore()!=null && item.getOnlineSystemStore().size()!=0){

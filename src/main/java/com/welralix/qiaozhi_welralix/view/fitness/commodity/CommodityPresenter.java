@@ -57,8 +57,7 @@ public class CommodityPresenter extends AbsPresenter {
     private CommodityCommentAdapter commodityCommentAdapter;
     private CommodityExpPlainadapter2 commodityExpPlainadapter;
     /**
-     * Holds at most the product's one reply per network() call; a second successful load appends
-     * another, because the list is never cleared.
+     * Holds the product's one reply from the last network() call.
      */
     private List<ProductDetailBean.ReplyDTO> mList = new ArrayList<>();
     private List<String> mList2 = new ArrayList<>();
@@ -232,7 +231,7 @@ public class CommodityPresenter extends AbsPresenter {
                 if (productDetailBean.getReply() == null) {
                     binding.layoutComment.setVisibility(View.GONE);
                 } else {
-                    // Appends rather than replaces, so a repeated load duplicates the comment row.
+                    mList.clear();
                     mList.add(productDetailBean.getReply());
                     adapter.setmDatas(mList);
                 }
