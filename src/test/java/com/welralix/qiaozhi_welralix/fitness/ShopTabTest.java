@@ -102,6 +102,10 @@ public class ShopTabTest extends AppTestCase {
         assertEquals("眼镜", search.getStringExtra("className"));
         assertEquals(15, search.getIntExtra("Parent", 0));
 
+        shopTab(main).findViewById(R.id.tv_order).performClick();
+        Intent orders = shadowOf(main).getNextStartedActivity();
+        assertEquals("com.welralix.qiaozhi_welralix.view.my.order.MyOrderActivity", orders.getComponent().getClassName());
+        assertEquals(0, orders.getIntExtra("orderType", -1));
         stores.getChildAt(1).performClick();
         assertExtra(main, com.welralix.qiaozhi_welralix.view.home.hospital_details.HospitalDetailsActivity2.class, null, 5);
         stores.getChildAt(1).findViewById(R.id.layout_1).performClick();
