@@ -7,10 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
@@ -221,6 +219,19 @@ public class CartOrderTest extends AppTestCase {
         assertEquals("李四", sent.getString("realName"));
         assertEquals(2, sent.getIntValue("shippingType"));
         assertEquals(6, sent.getIntValue("storeId"));
+    }
+
+    @Test
+    public void aRefusedOrderShowsTheServersReasonAndStays() {
+        server.fail("/order/create/k1", 400, "库存不足");
+        Activity order = openOrder(ORDER, 0).get();
+        Wait.until(() -> texts(order).contains("21.00"));
+
+        pay(order, R.id.layout_money);
+        Wait.until(() -> "库存不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(order).getNextStartedActivity());
+        assertFalse(order.isFinishing());
     }
 
     @Test

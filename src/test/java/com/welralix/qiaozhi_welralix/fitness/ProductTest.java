@@ -2,6 +2,7 @@ package com.welralix.qiaozhi_welralix.fitness;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,6 +107,19 @@ public class ProductTest extends AppTestCase {
         assertEquals(JSON.parseObject("{\"cartNum\":1,\"new\":0,\"productId\":9,\"uniqueId\":\"u-b\"}"),
                 JSON.parseObject(body("/cart/add")));
         assertFalse(spec.isShowing());
+    }
+
+    @Test
+    public void aRefusedBuyShowsTheServersReasonAndStays() {
+        logIn("{\"uid\":1}");
+        server.serve("/cart/add", "{\"cartId\":\"77\"}");
+        server.fail("/order/confirm/", 400, "商品已下架");
+        Activity product = openProduct(PRODUCT);
+
+        specDialog(product, R.id.btn_buy).findViewById(R.id.btn_buy).performClick();
+        Wait.until(() -> "商品已下架".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(product).getNextStartedActivity());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.welralix.qiaozhi_welralix.fitness;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,7 +90,7 @@ public class StoreTest extends AppTestCase {
         assertTrue(menu.isShowing());
         items.getChildAt(3).performClick();
         assertEquals(ShoppingCarActivity.class.getName(), shadowOf(store).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(!menu.isShowing());
+        assertFalse(menu.isShowing());
 
         store.findViewById(R.id.iv_more).performClick();
         ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView)).getChildAt(2).performClick();

@@ -1,6 +1,7 @@
 package com.welralix.qiaozhi_welralix.fitness;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,6 +89,6 @@ public class UnreachedShopScreensTest extends AppTestCase {
         assertTrue(pages.findViewById(R.id.recyclerView) != null);
 
         Activity payment = open(PaymentActivity.class);
-        assertTrue(!payment.isFinishing());
+        assertFalse(payment.isFinishing());
     }
 }
