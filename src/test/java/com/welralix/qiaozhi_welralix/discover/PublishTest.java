@@ -1,6 +1,7 @@
 package com.welralix.qiaozhi_welralix.discover;
 
 import static com.welralix.qiaozhi_welralix.discover.Taps.count;
+import static com.welralix.qiaozhi_welralix.discover.Taps.root;
 import static com.welralix.qiaozhi_welralix.discover.Taps.tap;
 import static com.welralix.qiaozhi_welralix.discover.Taps.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -17,6 +18,8 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.huantansheng.easyphotos.Builder.AlbumBuilder;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -147,6 +150,38 @@ public class PublishTest extends AppTestCase {
         assertEquals("请输入话题", ShadowToast.getTextOfLatestToast());
         assertTrue(topics.isShowing());
         assertNull(server.lastRequest("/release/add/1"));
+    }
+
+    @Test
+    public void picksANearbyPlaceAndPublishesIt() {
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(30.5);
+        fix.setLongitude(114.25);
+        fix.setCity("武汉市");
+        AMapLocationClient.setLocation(fix);
+        server.serve("/around", "{\"data\":[{\"_distance\":1534,\"address\":\"解放大道\",\"title\":\"眼科医院\"}]}");
+        server.serve("/release/add/1", "{}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        IssueActivity.forward(host, false);
+        Activity issue = Screens.follow(host);
+        issue.findViewById(R.id.tv_location).performClick();
+        Activity places = Screens.follow(issue);
+        ((EditText) places.findViewById(R.id.edit_search)).setText("医院");
+        places.findViewById(R.id.tv_search).performClick();
+        waitFor(root(places), "1.53KM");
+        JSONObject asked = JSON.parseObject(server.lastRequest("/around").getBody().readUtf8());
+        JSONObject boundary = asked.getJSONObject("boundary");
+        assertEquals("30.5 114.25 1000", boundary.getString("lat") + " " + boundary.getString("lng") + " " + boundary.getString("radius"));
+        assertEquals("医院", asked.getString("keyword"));
+        assertEquals(1, asked.getIntValue("page"));
+
+        tap(root(places), "眼科医院");
+        assertTrue(places.isFinishing());
+        shadowOf(issue).receiveResult(places.getIntent(), shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+        assertEquals("眼科医院", ((TextView) issue.findViewById(R.id.tv_location)).getText().toString());
+        type(issue, "戴镜三个月", "度数稳定了");
+        Screens.follow(issue);
+        assertEquals("眼科医院", JSON.parseObject(server.lastRequest("/release/add/1").getBody().readUtf8()).getString("publishAddress"));
     }
 
     @Test
