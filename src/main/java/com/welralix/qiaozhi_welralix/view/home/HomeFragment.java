@@ -261,9 +261,7 @@ public class HomeFragment extends AbsFragment {
                     @Override
                     public void onPick(int position, City data) {
                         tvCity.setText(data.getName());
-                        // The presenter is given the stored location's city, not the picked data,
-                        // while the label shows the picked name.
-                        homeFragmentPresenter.setCity(CommonAppConfig.getInstance().getaMapLocation().getCity());
+                        homeFragmentPresenter.setCity(data.getName());
                         homeFragmentPresenter.network();
                     }
 

@@ -456,7 +456,7 @@ public class HomeFragmentPresenter extends AbsPresenter {
             @Override
             public void onTextImageClick(View v, int pos, DoctorListBean.DataDTO bean) {
                 //咨询
-                doctorChat(bean.getRealName(), bean.getId() + "");
+                doctorChat(bean.getRealName(), bean.getUid() + "");
             }
 
             @Override
@@ -667,7 +667,7 @@ public class HomeFragmentPresenter extends AbsPresenter {
      */
 
     private void doctorChat(String doctorName, String id) {
-        // The doctor's numeric id is used directly as the chat conversation id.
+        // The doctor's user id is used directly as the chat conversation id.
         startChatActivity("" + id, doctorName);
 
 
@@ -748,9 +748,9 @@ public class HomeFragmentPresenter extends AbsPresenter {
                         return;
                     }
 
-                    // Appends into the list passed to setDatas on page 1, and the adapter is not
-                    // told about the new rows here, so the refresh must come from elsewhere.
+                    // Appends into the list passed to setDatas on page 1.
                     goodDoctorList.addAll(doctorListBean.getData());
+                    homeDoctorAdapter2.notifyDataSetChanged();
                     binding.refreshLayout.finishLoadMore();
 
                 }
