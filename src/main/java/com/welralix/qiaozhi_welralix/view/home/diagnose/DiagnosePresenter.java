@@ -190,15 +190,13 @@ public class DiagnosePresenter extends AbsPresenter {
     public void sort(int index) {
         switch (index) {
             case 0:
-                consultCountOrder = "desc";
-                distanceOrder = "";
-                praiseOrder = "";
-                break;
-            // Index 1 comes from the consult count button but sets the distance order. Index 0
-            // comes from the closest button but sets the consult count order.
-            case 1:
                 consultCountOrder = "";
                 distanceOrder = "desc";
+                praiseOrder = "";
+                break;
+            case 1:
+                consultCountOrder = "desc";
+                distanceOrder = "";
                 praiseOrder = "";
                 break;
             case 2:

@@ -213,21 +213,20 @@ public class HospitalPresenter extends AbsPresenter {
     }
 
     /**
-     * Case 0 (btnClosest) sets consultCountOrder and case 1 (btnConsultNum) sets distanceOrder,
-     * the reverse of the field comments. Any other value keeps the current order but still
-     * reloads.
+     * Case 0 (btnClosest) sets distanceOrder and case 1 (btnConsultNum) sets consultCountOrder.
+     * Any other value keeps the current order but still reloads.
      */
     public void sort(int type) {
         switch (type) {
             case 0:
-                consultCountOrder = "desc";
-                distanceOrder = "";
+                consultCountOrder = "";
+                distanceOrder = "desc";
                 praiseOrder = "";
 
                 break;
             case 1:
-                consultCountOrder = "";
-                distanceOrder = "desc";
+                consultCountOrder = "desc";
+                distanceOrder = "";
                 praiseOrder = "";
 
                 break;
