@@ -23,7 +23,7 @@ public class VxShareDialog extends BasePopupWindow {
      * Share-only variant: the download row and delete text are hidden, so only the two WeChat
      * targets and cancel stay active.
      */
-    public VxShareDialog(Context context, String title, String url, String description) {
+    public VxShareDialog(Context context, String url, String title, String description) {
         super(context);
         setContentView(createPopupById(R.layout.dialog_vx_share));
         layout_wechat = findViewById(R.id.layout_wechat);
@@ -52,7 +52,7 @@ public class VxShareDialog extends BasePopupWindow {
      * Video variant: adds download, plus delete for the owner. setOnItemClickListener must be
      * called before the user taps download or delete, or the listener call throws.
      */
-    public VxShareDialog(Context context, String title, String url, String description, int position, VideoRecommentBean bean) {
+    public VxShareDialog(Context context, String url, String title, String description, int position, VideoRecommentBean bean) {
         super(context);
         setContentView(createPopupById(R.layout.dialog_vx_share));
         // The field named for download is bound to the layout_upload view.

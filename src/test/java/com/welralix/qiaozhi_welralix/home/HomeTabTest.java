@@ -172,7 +172,7 @@ public class HomeTabTest extends AppTestCase {
         Wait.until(() -> count("/index/disease/intro/3") == 2);
         main.findViewById(R.id.layout_diagnose).performClick();
         Wait.until(() -> server.lastRequest("/imShopSession/startSession") != null
-                && "kefu-1".equals(TUICore.getLastParam().getString("chatId")));
+                && "kefu-1".equals(chatId()));
         assertEquals("客服", TUICore.getLastParam().getString("chatName"));
     }
 
@@ -193,6 +193,11 @@ public class HomeTabTest extends AppTestCase {
 
     private long count(String path) {
         return server.requests().stream().filter(r -> r.getRequestUrl().encodedPath().endsWith(path)).count();
+    }
+
+    /** The chat the app last asked the IM host to open, or null. */
+    static String chatId() {
+        return TUICore.getLastParam() == null ? null : TUICore.getLastParam().getString("chatId");
     }
 
     static java.util.List<String> shown(Activity activity) {

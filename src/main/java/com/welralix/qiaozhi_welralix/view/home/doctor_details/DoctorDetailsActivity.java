@@ -81,7 +81,7 @@ public class DoctorDetailsActivity extends AbsActivity {
         });
     }
     public void showShareDialog(String title, int doctorId) {
-        WaitingDialog2 waitingDialog2 = new WaitingDialog2(getBaseContext());
+        WaitingDialog2 waitingDialog2 = new WaitingDialog2(mContext);
         waitingDialog2.showPopupWindow();
         // Share type 6 is sent with the doctor id as a string. The waiting dialog is dismissed on
         // success, on a false result and on error, so no outcome leaves it showing.
@@ -89,7 +89,7 @@ public class DoctorDetailsActivity extends AbsActivity {
             @Override
             public void onSuccess(int code, String msg, String info, boolean z) {
                 waitingDialog2.dismiss();
-                VxShareDialog vxShareDialog = new VxShareDialog(getBaseContext(),info,title,"瞧治医生");
+                VxShareDialog vxShareDialog = new VxShareDialog(mContext,info,title,"瞧治医生");
                 vxShareDialog.showPopupWindow();
             }
 

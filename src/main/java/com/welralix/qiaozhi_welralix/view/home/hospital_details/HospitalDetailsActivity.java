@@ -68,14 +68,14 @@ public class HospitalDetailsActivity extends AbsActivity {
      * false result and on error alike, so it never stays up.
      */
     public void showShareDialog(String title,int id) {
-        WaitingDialog2 waitingDialog2 = new WaitingDialog2(getBaseContext());
+        WaitingDialog2 waitingDialog2 = new WaitingDialog2(mContext);
         waitingDialog2.showPopupWindow();
         // The id is sent as a string; 7 is passed unchanged as the share kind.
         HTTP.createShare("" + id, 7, new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String info, boolean isReLogin) {
                 waitingDialog2.dismiss();
-                VxShareDialog myDialog = new VxShareDialog(getBaseContext(), info, title, "示例诊所");
+                VxShareDialog myDialog = new VxShareDialog(mContext, info, title, "示例诊所");
                 myDialog.showPopupWindow();
             }
 

@@ -176,13 +176,13 @@ public class HospitalDetailsActivity2 extends AbsActivity {
      * string with kind 7.
      */
     private void showShareDialog(String name,int id) {
-        WaitingDialog2 waitingDialog2 = new WaitingDialog2(getBaseContext());
+        WaitingDialog2 waitingDialog2 = new WaitingDialog2(mContext);
         waitingDialog2.showPopupWindow();
         HTTP.createShare("" + id, 7, new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String info, boolean isReLogin) {
                 waitingDialog2.dismiss();
-                VxShareDialog myDialog = new VxShareDialog(getBaseContext(), info, name, "示例诊所");
+                VxShareDialog myDialog = new VxShareDialog(mContext, info, name, "示例诊所");
                 myDialog.showPopupWindow();
             }
 
