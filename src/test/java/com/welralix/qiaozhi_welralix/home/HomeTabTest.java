@@ -204,6 +204,10 @@ public class HomeTabTest extends AppTestCase {
         return Screens.texts(activity.getWindow().getDecorView());
     }
 
+    static java.util.List<String> texts(Dialog dialog) {
+        return Screens.texts(dialog.getWindow().getDecorView());
+    }
+
     static String page(WebView web) {
         String data = shadowOf(web).getLastLoadDataWithBaseURL() == null ? "" : shadowOf(web).getLastLoadDataWithBaseURL().data;
         return data;
