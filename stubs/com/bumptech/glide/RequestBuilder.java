@@ -1,9 +1,11 @@
 // Stand-in for Glide (com.bumptech.glide.RequestBuilder): only the members this app calls.
-// into(ImageView) works synchronously: a resource id is set with setImageResource, a Uri, File or
-// local path String with setImageURI; a remote (http/https) String or null model clears the view.
+// into(ImageView) works synchronously: a resource id is set with setImageResource, a Uri or local
+// path String with setImageURI, a File decoded by BitmapFactory; a remote (http/https) String or
+// null model clears the view.
 // Transitions and transformations are accepted and ignored. The model is recorded for Glide.modelOf.
 package com.bumptech.glide;
 
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.widget.ImageView;
 
@@ -54,7 +56,8 @@ public class RequestBuilder<T> {
         } else if (model instanceof Uri) {
             view.setImageURI((Uri) model);
         } else if (model instanceof File) {
-            view.setImageURI(Uri.fromFile((File) model));
+            // decoded here: ImageView's own file decoding does not run under Robolectric
+            view.setImageBitmap(BitmapFactory.decodeFile(((File) model).getPath()));
         } else if (model instanceof String && !((String) model).isEmpty()
                 && !((String) model).startsWith("http:") && !((String) model).startsWith("https:")) {
             view.setImageURI(Uri.parse((String) model));
