@@ -104,7 +104,6 @@ public class StudenysBindingListActivity extends AbsActivity {
             @Override
             public void onItemClick() {
                 hintDialog.dismiss();
-                hintDialog.showPopupWindow();
                 WaitingDialog2 waitingDialog = new WaitingDialog2(mContext);
                 waitingDialog.showPopupWindow();
                 HTTP.visionDeletaById(data.getId(), new HttpCallback() {
