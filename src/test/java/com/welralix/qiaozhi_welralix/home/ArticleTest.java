@@ -30,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 /** Reading an article (J13): like, collect, comment and reply, share; the article list. */
 public class ArticleTest extends AppTestCase {
 
@@ -39,7 +41,7 @@ public class ArticleTest extends AppTestCase {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         HomeArticleActivity.forward(host, "瞧治头条", 9);
         Activity screen = Screens.follow(host);
-        Wait.until(() -> HomeTabTest.shown(screen).containsAll(java.util.List.of("用眼卫生", "简介", "评论(1)", "张三", "好文")));
+        Wait.until(() -> HomeTabTest.shown(screen).containsAll(List.of("用眼卫生", "简介", "评论(1)", "张三", "好文")));
         return screen;
     }
 
@@ -98,7 +100,7 @@ public class ArticleTest extends AppTestCase {
         assertEquals("回复张三", edit.getHint().toString());
         edit.setText("我也是");
         edit.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        Wait.until(() -> HomeTabTest.shown(screen).contains("我也是"));
+        Wait.until(() -> edit.getText().length() == 0 && HomeTabTest.shown(screen).contains("我也是"));
         JSONObject reply = sent();
         assertEquals(21, reply.getIntValue("id"));
         assertEquals(0, reply.getIntValue("type"));

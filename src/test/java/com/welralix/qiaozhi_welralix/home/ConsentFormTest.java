@@ -26,6 +26,8 @@ import com.welralix.testing.Wait;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,7 +55,8 @@ public class ConsentFormTest extends AppTestCase {
     public void theAdOpensTheQuizOrTheSignedFormForALoggedInUser() {
         server.serve("/doctor/near", HomeTabTest.DOCTORS);
         server.serve("/index", HomeTabTest.INDEX);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         Wait.until(() -> server.lastRequest("/doctor/near") != null && HomeTabTest.shown(main).contains("王医生"));
         shadowOf(main).clearNextStartedActivities();
         main.findViewById(R.id.iv_ad).performClick();
@@ -65,15 +68,14 @@ public class ConsentFormTest extends AppTestCase {
 
         server.serve("/index", HomeTabTest.INDEX.replace("{\"fastInquiry\"",
                 "{\"liability\":{\"image\":\"http://img/sign.png\",\"createTime\":\"2024-01-01\"},\"fastInquiry\""));
-        com.amap.api.location.AMapLocation fix = new com.amap.api.location.AMapLocation("gps");
-        fix.setCity("东莞");
-        com.welralix.base.CommonAppConfig.getInstance().setaMapLocation(fix);
-        org.greenrobot.eventbus.EventBus.getDefault().post(new com.welralix.qiaozhi_welralix.event.ChangePositionEvent());
-        Wait.until(() -> com.welralix.base.CommonAppConfig.getInstance().getIndexBean().getLiability() != null);
+        controller.pause().resume();
+        Wait.until(() -> server.requests().stream()
+                .filter(r -> r.getRequestUrl().encodedPath().endsWith("/index/disease/intro/3")).count() == 2);
         main.findViewById(R.id.iv_ad).performClick();
         Intent signed = shadowOf(main).getNextStartedActivity();
         assertEquals(DoctorSignatureActivity.class.getName(), signed.getComponent().getClassName());
         assertEquals("http://img/sign.png", signed.getStringExtra("DoctorSignatureURL"));
+        controller.pause().stop().destroy();
     }
 
     @Test
@@ -120,7 +122,7 @@ public class ConsentFormTest extends AppTestCase {
     @Test
     public void signsTheFormAndUploadsTheSignature() {
         logIn(USER);
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         server.serve("/index/protocol", "<p>知情同意书</p>");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();

@@ -1,7 +1,6 @@
 package com.welralix.qiaozhi_welralix.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -99,9 +98,9 @@ public class DoctorsTest extends AppTestCase {
         Activity host = host();
         host.startActivity(new Intent(host, DiagnoseActivity.class));
         Activity screen = Screens.follow(host);
-        Wait.until(() -> "深圳".equals(near("city")));
+        Wait.until(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("深圳", near("city"));
         assertEquals("22.5", near("latitude"));
-        assertEquals("暂无数据", ShadowToast.getTextOfLatestToast());
 
         screen.findViewById(R.id.btn_position).performClick();
         CityPicker.last().pick(0, new City("杭州", "浙江", "hangzhou", "101210101"));

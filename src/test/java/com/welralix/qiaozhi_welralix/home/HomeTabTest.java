@@ -2,7 +2,6 @@ package com.welralix.qiaozhi_welralix.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +33,7 @@ import com.zaaach.citypicker.CityPicker;
 import com.zaaach.citypicker.model.City;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -41,6 +41,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.mockwebserver.RecordedRequest;
+
+import java.util.List;
 
 /** The home tab (J7): header, eye-disease intro, banner, headlines, nearby doctors, city, pop-up ad. */
 public class HomeTabTest extends AppTestCase {
@@ -52,6 +54,14 @@ public class HomeTabTest extends AppTestCase {
     static final String DOCTORS = "{\"data\":[{\"id\":5,\"uid\":50,\"realName\":\"王医生\"}]}";
 
     private ActivityController<MainActivity> controller;
+
+    /** The tab's fragment stays subscribed to the app's events until its activity is destroyed. */
+    @After
+    public void closeHome() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
 
     private MainActivity openHome(String index) {
         server.serve("/index", index);
@@ -66,7 +76,7 @@ public class HomeTabTest extends AppTestCase {
     @Test
     public void showsTheFeedAndOpensItsLinks() {
         MainActivity main = openHome(INDEX);
-        assertTrue(shown(main).containsAll(java.util.List.of("近视", "弱视", "头条一", "王医生")));
+        assertTrue(shown(main).containsAll(List.of("近视", "弱视", "头条一", "王医生")));
         assertEquals("http://img/fast.png", Glide.modelOf(main.findViewById(R.id.iv_image_1)));
         WebView web = main.findViewById(R.id.web);
         Wait.until(() -> page(web).contains("近视概述"));
@@ -93,7 +103,7 @@ public class HomeTabTest extends AppTestCase {
         refresh.autoLoadMore();
         Wait.until(() -> !refresh.isLoading());
         assertEquals("2", server.lastRequest("/doctor/near").getRequestUrl().queryParameter("page"));
-        assertTrue(shown(main).containsAll(java.util.List.of("王医生", "李医生")));
+        assertTrue(shown(main).containsAll(List.of("王医生", "李医生")));
 
         server.serve("/doctor/near", "{\"data\":[]}");
         refresh.autoLoadMore();
@@ -200,11 +210,11 @@ public class HomeTabTest extends AppTestCase {
         return TUICore.getLastParam() == null ? null : TUICore.getLastParam().getString("chatId");
     }
 
-    static java.util.List<String> shown(Activity activity) {
+    static List<String> shown(Activity activity) {
         return Screens.texts(activity.getWindow().getDecorView());
     }
 
-    static java.util.List<String> texts(Dialog dialog) {
+    static List<String> texts(Dialog dialog) {
         return Screens.texts(dialog.getWindow().getDecorView());
     }
 

@@ -34,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 /** Hospitals (J12): the nearby list, a hospital's details, buying one of its products. */
 public class HospitalsTest extends AppTestCase {
 
@@ -65,25 +67,29 @@ public class HospitalsTest extends AppTestCase {
         Wait.until(() -> HomeTabTest.shown(screen).contains("一院"));
         assertEquals("东莞", ((TextView) screen.findViewById(R.id.btn_position)).getText().toString());
 
+        server.serve("/index/hospital/nearList", "{\"data\":[" + HOSPITAL.replace("一院", "广州一院") + "]}");
+        screen.findViewById(R.id.btn_position).performClick();
+        CityPicker.last().pick(0, new City("广州", "广东", "guangzhou", "101280101"));
+        Wait.until(() -> HomeTabTest.shown(screen).contains("广州一院"));
+        assertEquals("广州", nearList("city"));
+
+        server.serve("/index/hospital/nearList", "{\"data\":[{\"id\":4,\"name\":\"广州二院\"}]}");
+        ((SmartRefreshLayout) screen.findViewById(R.id.refresh_layout)).autoLoadMore();
+        Wait.until(() -> HomeTabTest.shown(screen).containsAll(List.of("广州一院", "广州二院")));
+        assertEquals("2", nearList("page"));
+
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        list.getChildAt(0).performClick();
+        Intent details = shadowOf(screen).getNextStartedActivity();
+        assertEquals(HospitalDetailsActivity2.class.getName(), details.getComponent().getClassName());
+        assertEquals(3, details.getIntExtra("hospitalDetailsId", 0));
+
         screen.findViewById(R.id.btn_closest).performClick();
         Wait.until(() -> "desc".equals(nearList("distanceOrder")));
         assertEquals("", nearList("consultCountOrder"));
         screen.findViewById(R.id.btn_consult_num).performClick();
         Wait.until(() -> "desc".equals(nearList("consultCountOrder")));
         assertEquals("", nearList("distanceOrder"));
-
-        screen.findViewById(R.id.btn_position).performClick();
-        CityPicker.last().pick(0, new City("广州", "广东", "guangzhou", "101280101"));
-        Wait.until(() -> "广州".equals(nearList("city")));
-        Wait.until(() -> ((SmartRefreshLayout) screen.findViewById(R.id.refresh_layout)).autoLoadMore());
-        Wait.until(() -> "2".equals(nearList("page")));
-
-        RecyclerView list = screen.findViewById(R.id.recyclerView);
-        Wait.until(() -> list.getChildCount() == 2);
-        list.getChildAt(0).performClick();
-        Intent details = shadowOf(screen).getNextStartedActivity();
-        assertEquals(HospitalDetailsActivity2.class.getName(), details.getComponent().getClassName());
-        assertEquals(3, details.getIntExtra("hospitalDetailsId", 0));
     }
 
     @Test
@@ -116,7 +122,7 @@ public class HospitalsTest extends AppTestCase {
         Activity host = host();
         HospitalDetailsActivity2.forward(host, 3);
         Activity screen = Screens.follow(host);
-        Wait.until(() -> HomeTabTest.shown(screen).containsAll(java.util.List.of("一院", "镜片", "主任医师")));
+        Wait.until(() -> HomeTabTest.shown(screen).containsAll(List.of("一院", "镜片", "主任医师")));
 
         server.serve("/collect/4/3", "");
         screen.findViewById(R.id.tv_collect).performClick();

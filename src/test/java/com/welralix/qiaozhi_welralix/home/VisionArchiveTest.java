@@ -30,6 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.HttpUrl;
 
+import java.util.List;
+
 /** The student vision archive (J15): bind, list and unbind, screening records, the vision report. */
 public class VisionArchiveTest extends AppTestCase {
 
@@ -115,7 +117,7 @@ public class VisionArchiveTest extends AppTestCase {
         ((RecyclerView) screening.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
         Activity report = Screens.follow(screening);
         Wait.until(() -> HomeTabTest.shown(report).contains("小红"));
-        assertTrue(HomeTabTest.shown(report).containsAll(java.util.List.of("一中", "一年级-2班", "4.8", "5.0", "-1.25")));
+        assertTrue(HomeTabTest.shown(report).containsAll(List.of("一中", "一年级-2班", "4.8", "5.0", "-1.25")));
         assertEquals("c1", server.lastRequest("/vision/getVisionByStudentAndCollection").getRequestUrl().queryParameter("collectionUid"));
         BarData vision = ((BarChart) report.findViewById(R.id.chart_1)).getData();
         assertEquals(4.8f, vision.getDataSets().get(0).getEntryForIndex(0).getY(), 0.001);
