@@ -133,7 +133,7 @@ public class TikTokActivity extends BaseActivity<VideoView> {
 
             @Override
             public void onOpenCommodity(View view, int position, VideoRecommentBean videoData) {
-                CommodityActivity.forward(getBaseContext(), videoData.getProductId(), 0, 3, videoData.getId());
+                CommodityActivity.forward(TikTokActivity.this, videoData.getProductId(), 0, 3, videoData.getId());
             }
 
             @Override
@@ -176,7 +176,7 @@ public class TikTokActivity extends BaseActivity<VideoView> {
 
 
     public void showShareDialog(String text,int videoId, int position) {
-        WaitingDialog2 dialog = new WaitingDialog2(getBaseContext());
+        WaitingDialog2 dialog = new WaitingDialog2(this);
         dialog.showPopupWindow();
         HTTP.createShare(videoId+"", 3, new HttpCallback() {
             @Override
@@ -184,7 +184,7 @@ public class TikTokActivity extends BaseActivity<VideoView> {
                 dialog.dismiss();
                 // The dialog receives both the position and the bean at that position. Download
                 // and delete act on the position the dialog passes back.
-                VxShareDialog share = new VxShareDialog(getBaseContext(), reflect, text,"瞧治视频", position,mVideoList.get(position));
+                VxShareDialog share = new VxShareDialog(TikTokActivity.this, reflect, text,"瞧治视频", position,mVideoList.get(position));
 
                 share.setOnItemClickListener(new VxShareDialog.OnItemClickListener() {
                     @Override

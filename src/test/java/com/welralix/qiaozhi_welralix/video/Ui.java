@@ -1,0 +1,72 @@
+package com.welralix.qiaozhi_welralix.video;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welralix.testing.Screens;
+
+import org.robolectric.shadows.ShadowDialog;
+
+/** Small view look-ups shared by the video and live tests. */
+final class Ui {
+
+    private Ui() {
+    }
+
+    /** The shown TextView under root whose text is exactly this, or null. */
+    static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void click(View root, String text) {
+        TextView view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" in " + Screens.texts(root));
+        }
+        view.performClick();
+    }
+
+    /** Clicks the list row (the RecyclerView's child) that shows this text. */
+    static void clickRow(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" in " + Screens.texts(root));
+        }
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** The texts of the dialog shown last (a popup or a dialog fragment). */
+    static Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            throw new AssertionError("no dialog showing");
+        }
+        return dialog;
+    }
+
+    static View dialogView() {
+        return dialog().getWindow().getDecorView();
+    }
+}
