@@ -59,15 +59,7 @@ public class LivePreviewBean {
         }
     }
 
-    public static class VideoVoDTO {
-        private String coverUrl;
-
-        public String getCoverUrl() {
-            return coverUrl;
-        }
-
-        public void setCoverUrl(String coverUrl) {
-            this.coverUrl = coverUrl;
-        }
+    /** A short video, opened in TikTokActivity as a one-item list of VideoRecommentBean. */
+    public static class VideoVoDTO extends VideoRecommentBean {
     }
 }

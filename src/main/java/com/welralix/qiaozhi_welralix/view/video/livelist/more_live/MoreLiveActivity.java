@@ -1,5 +1,7 @@
 package com.welralix.qiaozhi_welralix.view.video.livelist.more_live;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.alibaba.fastjson.JSONArray;
 import com.welralix.base.base.AbsActivity;
 import com.welralix.base.http.HTTP;
@@ -28,6 +30,9 @@ public class MoreLiveActivity extends AbsActivity {
         binding = ActivityMoreLiveBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setTitle("直播");
+        centerAdapter = new LiveListCenterAdapter(mContext, watchList, true);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        binding.recyclerView.setAdapter(centerAdapter);
         network();
     }
 
@@ -37,8 +42,8 @@ public class MoreLiveActivity extends AbsActivity {
             public void onSuccess(int code, String msg, String info, boolean isNotNet) {
                 // The server message is shown on every success.
                 ToastUtil.show(msg);
-                // The parsed list is kept in a field, but no adapter is bound to it in this class.
                 watchList = JSONArray.parseArray(info, WatchListBean.class);
+                centerAdapter.setmDatas(watchList);
 
             }
 
