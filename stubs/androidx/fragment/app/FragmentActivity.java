@@ -2,8 +2,11 @@
 package androidx.fragment.app;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -72,6 +75,28 @@ public class FragmentActivity extends Activity implements LifecycleOwner {
         mFragments.dispatch(Fragment.INITIALIZING);
         mLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         super.onDestroy();
+    }
+
+    /**
+     * A {@code <fragment android:name="..." android:id="...">} tag in the activity's layout: the
+     * fragment is added with the tag's id and its view created at once, as androidx does.
+     */
+    @Override
+    public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+        if (!"fragment".equals(name)) {
+            return super.onCreateView(parent, name, context, attrs);
+        }
+        String android = "http://schemas.android.com/apk/res/android";
+        Fragment f;
+        try {
+            f = (Fragment) getClassLoader().loadClass(attrs.getAttributeValue(android, "name"))
+                    .getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        mFragments.add(f, attrs.getAttributeResourceValue(android, "id", View.NO_ID), null, null);
+        f.performCreateView(null);
+        return f.mView;
     }
 
     /** Results for a request made by a fragment go to that fragment, with its own request code. */

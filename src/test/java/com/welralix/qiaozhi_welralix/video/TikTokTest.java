@@ -130,7 +130,7 @@ public class TikTokTest extends AppTestCase {
         Activity viewer = open(0, VIDEOS.replace("http://v/7.mp4", server.url() + "/media/7.mp4"));
 
         page(viewer, 0).findViewById(R.id.tv_share).performClick();
-        Wait.until(() -> Ui.find(Ui.dialogView(), "删除") != null);
+        Wait.until(() -> Ui.dialogShows("删除"));
         View share = Ui.dialogView();
         share.findViewById(R.id.layout_upload).performClick();
         Wait.until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -140,7 +140,7 @@ public class TikTokTest extends AppTestCase {
         assertEquals(1, ((RecyclerView) viewer.findViewById(R.id.rv)).getAdapter().getItemCount());
 
         page(viewer, 0).findViewById(R.id.tv_share).performClick();
-        Wait.until(() -> Ui.find(Ui.dialogView(), "取消") != null);
+        Wait.until(() -> Ui.dialogShows("取消"));
         assertNull(Ui.find(Ui.dialogView(), "删除"));
     }
 
@@ -151,7 +151,7 @@ public class TikTokTest extends AppTestCase {
         server.serve("/video/deleteById", "null");
         Activity viewer = open(0, "[{\"id\":7,\"uid\":5,\"title\":\"护眼操\"}]");
         page(viewer, 0).findViewById(R.id.tv_share).performClick();
-        Wait.until(() -> Ui.find(Ui.dialogView(), "删除") != null);
+        Wait.until(() -> Ui.dialogShows("删除"));
         Ui.click(Ui.dialogView(), "删除");
         Wait.until(viewer::isFinishing);
         assertEquals("没有其他视频了", ShadowToast.getTextOfLatestToast());

@@ -9,12 +9,29 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welralix.testing.Screens;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
 
 /** Small view look-ups shared by the video and live tests. */
 final class Ui {
 
     private Ui() {
+    }
+
+    /**
+     * A new default EventBus: the screens of earlier tests (never destroyed) stay subscribed to
+     * the old one, and would otherwise hear this test's events.
+     */
+    static void freshEventBus() {
+        try {
+            Field instance = EventBus.class.getDeclaredField("defaultInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The shown TextView under root whose text is exactly this, or null. */
@@ -64,6 +81,12 @@ final class Ui {
             throw new AssertionError("no dialog showing");
         }
         return dialog;
+    }
+
+    /** Whether the dialog shown last is showing this text (for Wait.until). */
+    static boolean dialogShows(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null;
     }
 
     static View dialogView() {
