@@ -64,7 +64,7 @@ public class LiveAnchorInfoDialog extends BasePopupWindow {
         if (isAnchor == 0) {
             tv_ban_to_post.setVisibility(View.GONE);
         }
-        if(CommonAppConfig.getInstance().getUserBean().getUid().equals(isAnchor)){
+        if(CommonAppConfig.getInstance().getUserBean().getUid().equals(anchorInfoBean.getUid())){
             tv_ban_to_post.setVisibility(View.GONE);
         }
         // The button text always shows the action that would reverse the current mute state.

@@ -199,13 +199,6 @@ public class LiveToolPresenter extends AbsPresenter {
         //群消息
         V2TIMManager.getInstance().addSimpleMsgListener(new V2TIMSimpleMsgListener() {
             @Override
-            public void onRecvGroupTextMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, String text) {
-                super.onRecvGroupTextMessage(msgID, groupID, sender, text);
-                mList.add(new LiveMessageBean(sender.getNickName(), text, sender.getUserID()));
-                liveMessageAdapter.notifyDataSetChanged();
-            }
-
-            @Override
             public void onRecvGroupCustomMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, byte[] customData) {
                 super.onRecvGroupCustomMessage(msgID, groupID, sender, customData);
                 String customString = new String(customData);

@@ -211,9 +211,8 @@ public class ZhunbeiFragment extends AbsFragment {
             public void onItemClick(TextView tv, int position, LiveThemeByIdBean.LiveThemeProductListDTO bean) {
                 // 1.选中改未选中，移除该主推商品
                 if (bean.isSelect()) {
-                    // Every entry with a matching id is removed. Removing while indexing forward
-                    // skips the element that follows a removed one.
-                    for (int i = 0; i < mList.size(); i++) {
+                    // Every entry with a matching id is removed.
+                    for (int i = mList.size() - 1; i >= 0; i--) {
                         if (mList.get(i).getId() == bean.getId()) {
                             mList.remove(i);
                         }

@@ -1,0 +1,186 @@
+package com.welralix.qiaozhi_welralix.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.bumptech.glide.Glide;
+import com.huantansheng.easyphotos.Builder.AlbumBuilder;
+import com.bumptech.glide.Glide;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.live2.impl.V2TXLivePusherImpl;
+import com.welralix.qiaozhi_welralix.R;
+import com.welralix.qiaozhi_welralix.view.video.live.AnchorActivity;
+import com.welralix.qiaozhi_welralix.view.video.live.TransactionListActivity;
+import com.welralix.testing.AppTestCase;
+import com.welralix.testing.Screens;
+import com.welralix.testing.Wait;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Going live as an anchor: prepare, push, chat, viewers, products, co-hosting, end, summary and sales ranking. */
+public class AnchorLiveTest extends AppTestCase {
+
+    private static final String STARTED = "{\"id\":12,\"liveRoomId\":\"room9\",\"pushUrl\":\"rtmp://push/9\",\"pullRtmpUrl\":\"rtmp://pull/9\"}";
+
+    @Before
+    public void doctorLoggedIn() {
+        Ui.freshEventBus();
+        logIn("{\"uid\":5,\"nickname\":\"张医生\",\"avatar\":\"http://img/5.png\",\"doctor\":true}");
+        V2TIMManager.getInstance().login("5", "sig", new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        server.serve("/live/isLive", "false");
+    }
+
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The anchor screen with the live started (page 1, the tools). */
+    private Activity live() {
+        server.serve("/live/start", STARTED);
+        Activity anchor = Robolectric.buildActivity(AnchorActivity.class).setup().get();
+        Ui.click(root(anchor), "开始直播");
+        Wait.until(() -> anchor.findViewById(R.id.tv_people_num) != null);
+        return anchor;
+    }
+
+    @Test
+    public void preparesWithChecksThenStartsAndPushes() throws Exception {
+        Activity anchor = Robolectric.buildActivity(AnchorActivity.class).setup().get();
+        View root = root(anchor);
+        EditText title = anchor.findViewById(R.id.edit_title);
+        assertEquals("张医生正在直播", title.getText().toString());
+        title.setText("");
+        Ui.click(root, "开始直播");
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        Ui.click(root, "商品");
+        assertEquals("请选择直播主题", ShadowToast.getTextOfLatestToast());
+
+        server.serve("/live/selectLiveThemeList", "[{\"id\":2,\"themeName\":\"眼科\"}]");
+        Ui.click(root, "选择主题");
+        Wait.until(() -> Ui.dialogShows("眼科"));
+        Ui.clickRow(Ui.dialogView(), "眼科");
+        server.serve("/live/queryLiveThemeById/2", "{\"liveThemeProductList\":[{\"id\":51,\"liveThemeId\":2,\"productId\":31,\"productName\":\"眼药水\"}]}");
+        Ui.click(root, "商品");
+        Wait.until(() -> Ui.dialogShows("添加"));
+        Ui.click(Ui.dialogView(), "添加");
+        assertTrue(Ui.dialogShows("已添加"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        server.serve("/release/upload", "[\"http://img/cover.png\"]");
+        anchor.findViewById(R.id.layout_cover).performClick();
+        File photo = File.createTempFile("cover", ".png");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        ArrayList<Photo> picked = new ArrayList<>();
+        picked.add(new Photo("cover.png", null, photo.getPath()));
+        AlbumBuilder.last().deliver(picked);
+        Wait.until(() -> "http://img/cover.png".equals(Glide.modelOf(anchor.findViewById(R.id.iv_cover))));
+
+        title.setText("护眼直播");
+        server.serve("/live/start", STARTED);
+        Ui.click(root, "开始直播");
+        Wait.until(() -> anchor.findViewById(R.id.tv_people_num) != null);
+        JSONObject start = JSON.parseObject(server.lastRequest("/live/start").getBody().readUtf8());
+        assertEquals("护眼直播", start.getString("liveTitle"));
+        assertEquals("http://img/cover.png", start.getString("liveCover"));
+        assertEquals(2, start.getIntValue("themeId"));
+        assertEquals(31, start.getJSONArray("liveThemeProductList").getJSONObject(0).getIntValue("productId"));
+        assertEquals(1, V2TXLivePusherImpl.latest().isPushing());
+        assertTrue(Screens.texts(root).contains("张医生"));
+    }
+
+    @Test
+    public void unselectingAProductDropsEveryEntryOfIt() {
+        Activity anchor = Robolectric.buildActivity(AnchorActivity.class).setup().get();
+        View root = root(anchor);
+        server.serve("/live/selectLiveThemeList", "[{\"id\":2,\"themeName\":\"眼科\"}]");
+        Ui.click(root, "选择主题");
+        Wait.until(() -> Ui.dialogShows("眼科"));
+        Ui.clickRow(Ui.dialogView(), "眼科");
+        server.serve("/live/queryLiveThemeById/2", "{\"liveThemeProductList\":[{\"id\":51,\"productId\":31},"
+                + "{\"id\":51,\"productId\":31}]}");
+        Ui.click(root, "商品");
+        Wait.until(() -> Ui.dialogShows("添加"));
+        Ui.click(Ui.dialogView(), "添加");
+        Ui.click(Ui.dialogView(), "添加");
+        Ui.click(Ui.dialogView(), "已添加");
+
+        server.serve("/live/start", STARTED);
+        Ui.click(root, "开始直播");
+        Wait.until(() -> server.lastRequest("/live/start") != null);
+        assertTrue(JSON.parseObject(server.lastRequest("/live/start").getBody().readUtf8())
+                .getJSONArray("liveThemeProductList").isEmpty());
+    }
+
+    @Test
+    public void resumesAnInterruptedLive() {
+        server.serve("/live/isLive", STARTED);
+        Activity anchor = Robolectric.buildActivity(AnchorActivity.class).setup().get();
+        Wait.until(() -> Ui.dialogShows("直播意外中断了,是否继续直播?"));
+        Ui.click(Ui.dialogView(), "恢复直播");
+        assertEquals(1, V2TXLivePusherImpl.latest().isPushing());
+        assertTrue(anchor.findViewById(R.id.tv_people_num).isShown());
+    }
+
+    @Test
+    public void chatShowsEachLineOnceAndANameOpensTheViewersCardWithMute() {
+        Activity anchor = live();
+        View root = root(anchor);
+        assertTrue(V2TIMManager.getInstance().receiveGroupText("room9", "7", "小李", "医生好"));
+        assertEquals(1, Screens.texts(root).stream().filter("医生好"::equals).count());
+
+        server.serve("/watch/selectAnchorInfo/7/room9", "{\"uid\":7,\"nickname\":\"小李\"}");
+        Ui.click(root, "小李 : ");
+        Wait.until(() -> Ui.dialogShows("禁言"));
+        server.serve("/live/forbidSend", "null");
+        Ui.click(Ui.dialogView(), "禁言");
+        Wait.until(() -> Ui.dialogShows("解除禁言"));
+        assertEquals("禁言成功", ShadowToast.getTextOfLatestToast());
+        JSONObject mute = JSON.parseObject(server.lastRequest("/live/forbidSend").getBody().readUtf8());
+        assertEquals("room9", mute.getString("liveRoomId"));
+        assertEquals(-1, mute.getIntValue("shutUpTime"));
+        assertEquals("7", mute.getJSONArray("uids").getString(0));
+
+        server.serve("/watch/selectAnchorInfo/5/room9", "{\"uid\":5,\"nickname\":\"张医生\"}");
+        anchor.findViewById(R.id.iv_userimg).performClick();
+        Wait.until(() -> Ui.dialogShows("这家伙很懒，什么都没留下。") && !Ui.dialogShows("小李"));
+        assertNull(Ui.find(Ui.dialogView(), "禁言"));
+
+        anchor.findViewById(R.id.tv_comment).performClick();
+        ((EditText) anchor.findViewById(R.id.edit)).setText("大家好");
+        anchor.findViewById(R.id.tv_send).performClick();
+        assertTrue(Screens.texts(root).contains("大家好"));
+    }
+}
