@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
@@ -73,6 +75,15 @@ public class AnchorLiveTest extends AppTestCase {
         Ui.click(root(anchor), "开始直播");
         Wait.until(() -> anchor.findViewById(R.id.tv_people_num) != null);
         return anchor;
+    }
+
+    /** The live tools (page 1); the camera page under the pager has views with the same ids. */
+    private static View tools(Activity anchor) {
+        return ((FragmentActivity) anchor).getSupportFragmentManager().findFragmentByTag("f1").getView();
+    }
+
+    private static void after(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
     @Test
@@ -182,5 +193,76 @@ public class AnchorLiveTest extends AppTestCase {
         ((EditText) anchor.findViewById(R.id.edit)).setText("大家好");
         anchor.findViewById(R.id.tv_send).performClick();
         assertTrue(Screens.texts(root).contains("大家好"));
+    }
+
+    @Test
+    public void viewerCountListAndARecommendedProduct() {
+        Activity anchor = live();
+        View tools = tools(anchor);
+        V2TIMManager.getInstance().receiveGroupText("room9", "7", "小李", "来了");
+        after(10);
+        TextView count = tools.findViewById(R.id.tv_people_num);
+        assertEquals("2+", count.getText().toString());
+        count.performClick();
+        Ui.clickRow(Ui.dialogView(), "小李");
+        server.serve("/watch/selectAnchorInfo/7/room9", "{\"uid\":7,\"nickname\":\"小李\"}");
+        Wait.until(() -> Ui.dialogShows("禁言"));
+
+        server.serve("/watch/selectProductList/12", "[{\"productId\":31,\"productName\":\"眼药水\",\"price\":\"19\"}]");
+        tools.findViewById(R.id.iv_shop).performClick();
+        Wait.until(() -> Ui.dialogShows("讲解"));
+        Ui.clickRow(Ui.dialogView(), "眼药水");
+        assertEquals("已推荐商品", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aCoHostIsAcceptedAndTheLinkEndsFromEitherSide() {
+        Activity anchor = live();
+        View camera = ((FragmentActivity) anchor).getSupportFragmentManager().findFragmentById(R.id.anchor_fragment).getView();
+        String viewer = "{\"avatar\":\"http://img/7.png\",\"nickname\":\"小李\",\"pullFLVUrl\":\"http://pull/7.flv\"}";
+        V2TIMManager.getSignalingManager().receiveInvitation("7", "room9", List.of("5"), viewer);
+        Ui.click(Ui.dialogView(), "确定");
+        assertEquals(View.VISIBLE, camera.findViewById(R.id.layout_video).getVisibility());
+        assertTrue(Screens.texts(camera).contains("小李"));
+
+        server.serve("/liveLink/quit", "null");
+        V2TIMManager.getInstance().receiveGroupCustom("room9", "7", "小李", "useranchor".getBytes());
+        assertEquals(View.GONE, camera.findViewById(R.id.layout_video).getVisibility());
+        Wait.until(() -> server.lastRequest("/liveLink/quit") != null);
+
+        V2TIMManager.getSignalingManager().receiveInvitation("7", "room9", List.of("5"), viewer);
+        Ui.click(Ui.dialogView(), "确定");
+        tools(anchor).findViewById(R.id.iv_lianmai).performClick();
+        Ui.click(Ui.dialogView(), "确定");
+        assertEquals(View.GONE, camera.findViewById(R.id.layout_video).getVisibility());
+        assertEquals(1, V2TXLivePusherImpl.latest().isPushing());
+    }
+
+    @Test
+    public void endingShowsTheSummaryAndTheSalesRanking() {
+        Activity anchor = live();
+        server.serve("/live/end", "{\"startTime\":\"20:00\",\"endTime\":\"21:30\",\"liveLength\":90,\"salesAmount\":3,"
+                + "\"watchNum\":40,\"addFans\":6}");
+        tools(anchor).findViewById(R.id.iv_close).performClick();
+        Ui.click(Ui.dialogView(), "确定");
+        Wait.until(() -> Ui.find(root(anchor), "20:00-21:30  共90分钟") != null);
+        assertEquals(0, V2TXLivePusherImpl.latest().isPushing());
+        assertTrue(Screens.texts(root(anchor)).containsAll(List.of("3", "40", "6")));
+
+        server.serve("/live/getLivePayRank/12", "[{\"productName\":\"眼药水\",\"salesNum\":\"9\"},{\"productName\":\"护眼贴\",\"salesNum\":\"5\"},"
+                + "{\"productName\":\"眼镜布\",\"salesNum\":\"3\"},{\"productName\":\"眼罩\",\"salesNum\":\"1\"}]");
+        anchor.findViewById(R.id.layout_example).performClick();
+        Activity rank = Screens.follow(anchor);
+        Wait.until(() -> Ui.find(root(rank), "眼罩") != null);
+        assertEquals("眼药水", ((TextView) rank.findViewById(R.id.tv_first_name)).getText().toString());
+        assertEquals("眼镜布", ((TextView) rank.findViewById(R.id.tv_thirdly_name)).getText().toString());
+        assertTrue(Screens.texts(root(rank)).contains("4"));
+
+        anchor.findViewById(R.id.layout_live_ad).performClick();
+        Intent preview = shadowOf(anchor).getNextStartedActivity();
+        assertTrue(preview.getBooleanExtra("LIVE_AD", false));
+        shadowOf(anchor).receiveResult(preview, Activity.RESULT_OK,
+                new Intent().putExtra("LIVE_AD_NAME", "周五20时00分  讲干眼症").putExtra("LIVE_AD_COVER", "http://img/ad.png"));
+        assertTrue(Screens.texts(root(anchor)).contains("周五20时00分  讲干眼症"));
     }
 }
