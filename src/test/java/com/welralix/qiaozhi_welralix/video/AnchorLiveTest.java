@@ -101,7 +101,7 @@ public class AnchorLiveTest extends AppTestCase {
         server.serve("/live/selectLiveThemeList", "[{\"id\":2,\"themeName\":\"眼科\"}]");
         Ui.click(root, "选择主题");
         Wait.until(() -> Ui.dialogShows("眼科"));
-        Ui.clickRow(Ui.dialogView(), "眼科");
+        Ui.tap(Ui.dialogView(), "眼科");
         server.serve("/live/queryLiveThemeById/2", "{\"liveThemeProductList\":[{\"id\":51,\"liveThemeId\":2,\"productId\":31,\"productName\":\"眼药水\"}]}");
         Ui.click(root, "商品");
         Wait.until(() -> Ui.dialogShows("添加"));
@@ -139,7 +139,7 @@ public class AnchorLiveTest extends AppTestCase {
         server.serve("/live/selectLiveThemeList", "[{\"id\":2,\"themeName\":\"眼科\"}]");
         Ui.click(root, "选择主题");
         Wait.until(() -> Ui.dialogShows("眼科"));
-        Ui.clickRow(Ui.dialogView(), "眼科");
+        Ui.tap(Ui.dialogView(), "眼科");
         server.serve("/live/queryLiveThemeById/2", "{\"liveThemeProductList\":[{\"id\":51,\"productId\":31},"
                 + "{\"id\":51,\"productId\":31}]}");
         Ui.click(root, "商品");
@@ -204,14 +204,14 @@ public class AnchorLiveTest extends AppTestCase {
         TextView count = tools.findViewById(R.id.tv_people_num);
         assertEquals("2+", count.getText().toString());
         count.performClick();
-        Ui.clickRow(Ui.dialogView(), "小李");
+        Ui.tap(Ui.dialogView(), "小李");
         server.serve("/watch/selectAnchorInfo/7/room9", "{\"uid\":7,\"nickname\":\"小李\"}");
         Wait.until(() -> Ui.dialogShows("禁言"));
 
         server.serve("/watch/selectProductList/12", "[{\"productId\":31,\"productName\":\"眼药水\",\"price\":\"19\"}]");
         tools.findViewById(R.id.iv_shop).performClick();
         Wait.until(() -> Ui.dialogShows("讲解"));
-        Ui.clickRow(Ui.dialogView(), "眼药水");
+        Ui.tap(Ui.dialogView(), "眼药水");
         assertEquals("已推荐商品", ShadowToast.getTextOfLatestToast());
     }
 

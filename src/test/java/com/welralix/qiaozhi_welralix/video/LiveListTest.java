@@ -51,14 +51,14 @@ public class LiveListTest extends AppTestCase {
         View root = main.getWindow().getDecorView();
         Wait.until(() -> Ui.find(root, "护眼直播") != null && Ui.find(root, "上周回放") != null && Ui.find(root, "预约直播 >") != null);
 
-        Ui.clickRow(root, "预约直播 >");
+        Ui.tap(root, "预约直播 >");
         Wait.until(() -> Ui.find(root, "取消预约") != null);
         assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
-        Ui.clickRow(root, "取消预约");
+        Ui.tap(root, "取消预约");
         Wait.until(() -> Ui.find(root, "预约直播 >") != null);
         assertEquals("取消预约成功", ShadowToast.getTextOfLatestToast());
 
-        Ui.clickRow(root, "护眼直播");
+        Ui.tap(root, "护眼直播");
         Intent watch = next(main);
         assertEquals(WatchLiveActivity.class.getName(), watch.getComponent().getClassName());
         assertEquals("room9", watch.getStringExtra("live_room_id"));
@@ -66,11 +66,11 @@ public class LiveListTest extends AppTestCase {
         assertEquals("6", watch.getStringExtra("live_userId"));
         assertEquals(12, watch.getIntExtra("live_shopping_id", 0));
 
-        Ui.clickRow(root, "上周回放");
+        Ui.tap(root, "上周回放");
         Intent replay = next(main);
         assertEquals(TikTokActivity.class.getName(), replay.getComponent().getClassName());
         assertEquals(0, replay.getIntExtra("index", -1));
-        Ui.clickRow(root, "每周课堂");
+        Ui.tap(root, "每周课堂");
         assertTrue(next(main).getStringExtra("videoListBean").contains("每周课"));
     }
 

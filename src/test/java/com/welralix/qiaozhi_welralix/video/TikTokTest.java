@@ -109,7 +109,7 @@ public class TikTokTest extends AppTestCase {
         server.serve("/videoComment/selectCommentChildList/7/41", "[{\"nickname\":\"小李\",\"content\":\"同意\",\"likes\":\"0\"}]");
         Ui.click(dialog, "展开1条回复");
         Wait.until(() -> Ui.find(dialog, "同意") != null);
-        Ui.clickRow(dialog, "有用");
+        Ui.tap(dialog, "有用");
         assertEquals("回复 @老王", ((EditText) dialog.findViewById(R.id.et_comment)).getHint().toString());
         ((EditText) dialog.findViewById(R.id.et_comment)).setText("谢谢");
         dialog.findViewById(R.id.tv_send).performClick();

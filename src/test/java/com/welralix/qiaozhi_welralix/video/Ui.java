@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.welralix.testing.Screens;
 
 import org.greenrobot.eventbus.EventBus;
@@ -62,13 +60,13 @@ final class Ui {
         view.performClick();
     }
 
-    /** Clicks the list row (the RecyclerView's child) that shows this text. */
-    static void clickRow(View root, String text) {
+    /** Taps this text as a finger would: the click goes to the nearest view (it or a parent) that listens. */
+    static void tap(View root, String text) {
         View view = find(root, text);
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" in " + Screens.texts(root));
         }
-        while (!(view.getParent() instanceof RecyclerView)) {
+        while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
         view.performClick();

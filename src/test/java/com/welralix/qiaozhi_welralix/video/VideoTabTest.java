@@ -44,7 +44,7 @@ public class VideoTabTest extends AppTestCase {
         Wait.until(() -> Ui.find(root, "关注的视频") != null);
         Ui.click(root, "推荐");
         Wait.until(() -> Ui.find(root, "护眼操") != null);
-        Ui.clickRow(root, "护眼操");
+        Ui.tap(root, "护眼操");
         Activity viewer = Screens.follow(main);
         assertTrue(Screens.texts(viewer.getWindow().getDecorView()).contains("@小明"));
     }

@@ -89,7 +89,7 @@ public class WatchLiveTest extends AppTestCase {
         room.findViewById(R.id.iv_shop).performClick();
         View cart = Ui.dialogView();
         Wait.until(() -> Ui.find(cart, "眼药水") != null);
-        Ui.clickRow(cart, "眼药水");
+        Ui.tap(cart, "眼药水");
         Intent product = shadowOf(room).getNextStartedActivity();
         assertEquals(CommodityActivity.class.getName(), product.getComponent().getClassName());
     }
