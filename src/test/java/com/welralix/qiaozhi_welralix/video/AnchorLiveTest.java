@@ -26,7 +26,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.live2.impl.V2TXLivePusherImpl;
 import com.welralix.qiaozhi_welralix.R;
 import com.welralix.qiaozhi_welralix.view.video.live.AnchorActivity;
-import com.welralix.qiaozhi_welralix.view.video.live.TransactionListActivity;
+import com.welralix.qiaozhi_welralix.view.video.anchor_info.AnchorLiveTimeActivity;
 import com.welralix.testing.AppTestCase;
 import com.welralix.testing.Screens;
 import com.welralix.testing.Wait;
@@ -150,7 +150,7 @@ public class AnchorLiveTest extends AppTestCase {
 
         server.serve("/live/start", STARTED);
         Ui.click(root, "开始直播");
-        Wait.until(() -> server.lastRequest("/live/start") != null);
+        Wait.until(() -> anchor.findViewById(R.id.tv_people_num) != null);
         assertTrue(JSON.parseObject(server.lastRequest("/live/start").getBody().readUtf8())
                 .getJSONArray("liveThemeProductList").isEmpty());
     }
@@ -248,6 +248,8 @@ public class AnchorLiveTest extends AppTestCase {
         Wait.until(() -> Ui.find(root(anchor), "20:00-21:30  共90分钟") != null);
         assertEquals(0, V2TXLivePusherImpl.latest().isPushing());
         assertTrue(Screens.texts(root(anchor)).containsAll(List.of("3", "40", "6")));
+        Ui.tap(root(anchor), "数据中心");
+        assertEquals(AnchorLiveTimeActivity.class.getName(), shadowOf(anchor).getNextStartedActivity().getComponent().getClassName());
 
         server.serve("/live/getLivePayRank/12", "[{\"productName\":\"眼药水\",\"salesNum\":\"9\"},{\"productName\":\"护眼贴\",\"salesNum\":\"5\"},"
                 + "{\"productName\":\"眼镜布\",\"salesNum\":\"3\"},{\"productName\":\"眼罩\",\"salesNum\":\"1\"}]");
@@ -264,5 +266,23 @@ public class AnchorLiveTest extends AppTestCase {
         shadowOf(anchor).receiveResult(preview, Activity.RESULT_OK,
                 new Intent().putExtra("LIVE_AD_NAME", "周五20时00分  讲干眼症").putExtra("LIVE_AD_COVER", "http://img/ad.png"));
         assertTrue(Screens.texts(root(anchor)).contains("周五20时00分  讲干眼症"));
+    }
+
+    @Test
+    public void aStoppedPushIsRestartedUnlessTheLiveIsBanned() {
+        Activity anchor = live();
+        V2TXLivePusherImpl pusher = V2TXLivePusherImpl.latest();
+        pusher.stopPush();
+        server.serve("/live/selectIsForbid/", "false");
+        after(5);
+        Wait.until(() -> pusher.isPushing() == 1);
+        assertEquals("room9", server.lastRequest("/live/selectIsForbid/").getRequestUrl().queryParameter("liveRoomId"));
+
+        pusher.stopPush();
+        server.serve("/live/selectIsForbid/", "true");
+        server.serve("/live/end", "{}");
+        after(5);
+        Wait.until(() -> Ui.find(root(anchor), "数据中心") != null);
+        assertEquals("您当前直播涉嫌违规,已被禁播", ShadowToast.getTextOfLatestToast());
     }
 }
