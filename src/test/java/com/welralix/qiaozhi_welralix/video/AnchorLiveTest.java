@@ -97,6 +97,9 @@ public class AnchorLiveTest extends AppTestCase {
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
         Ui.click(root, "商品");
         assertEquals("请选择直播主题", ShadowToast.getTextOfLatestToast());
+        server.serve("/live/closeRoom", "null");
+        Ui.click(root, "关闭直播");
+        Wait.until(() -> server.lastRequest("/live/closeRoom") != null && "ok".equals(ShadowToast.getTextOfLatestToast()));
 
         server.serve("/live/selectLiveThemeList", "[{\"id\":2,\"themeName\":\"眼科\"}]");
         Ui.click(root, "选择主题");
