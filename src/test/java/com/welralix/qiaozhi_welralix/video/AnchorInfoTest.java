@@ -27,7 +27,6 @@ import com.welralix.testing.Wait;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -101,7 +100,7 @@ public class AnchorInfoTest extends AppTestCase {
         cell(page, 0).performLongClick();
         assertTrue(Ui.dialogShows("确认删除选中的作品？"));
         server.serve("/video/deleteById", "null");
-        Ui.click(Ui.dialogView(), "确定");
+        Ui.tap(Ui.dialogView(), "确定");
         Wait.until(() -> grid(page).getAdapter().getItemCount() == 1);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals("7", server.lastRequest("/video/deleteById").getRequestUrl().queryParameter("id"));

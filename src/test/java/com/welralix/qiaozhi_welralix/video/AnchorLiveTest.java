@@ -5,10 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,15 +16,11 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
-import com.huantansheng.easyphotos.Builder.AlbumBuilder;
-import com.bumptech.glide.Glide;
-import com.huantansheng.easyphotos.models.album.entity.Photo;
-import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.live2.impl.V2TXLivePusherImpl;
 import com.welralix.qiaozhi_welralix.R;
-import com.welralix.qiaozhi_welralix.view.video.live.AnchorActivity;
 import com.welralix.qiaozhi_welralix.view.video.anchor_info.AnchorLiveTimeActivity;
+import com.welralix.qiaozhi_welralix.view.video.live.AnchorActivity;
 import com.welralix.testing.AppTestCase;
 import com.welralix.testing.Screens;
 import com.welralix.testing.Wait;
@@ -34,13 +28,8 @@ import com.welralix.testing.Wait;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 /** Going live as an anchor: prepare, push, chat, viewers, products, co-hosting, end, summary and sales ranking. */
@@ -52,15 +41,7 @@ public class AnchorLiveTest extends AppTestCase {
     public void doctorLoggedIn() {
         Ui.freshEventBus();
         logIn("{\"uid\":5,\"nickname\":\"张医生\",\"avatar\":\"http://img/5.png\",\"doctor\":true}");
-        V2TIMManager.getInstance().login("5", "sig", new V2TIMCallback() {
-            @Override
-            public void onSuccess() {
-            }
-
-            @Override
-            public void onError(int code, String desc) {
-            }
-        });
+        Ui.imLogin("5");
         server.serve("/live/isLive", "false");
     }
 
@@ -72,7 +53,7 @@ public class AnchorLiveTest extends AppTestCase {
     private Activity live() {
         server.serve("/live/start", STARTED);
         Activity anchor = Robolectric.buildActivity(AnchorActivity.class).setup().get();
-        Ui.click(root(anchor), "开始直播");
+        Ui.tap(root(anchor), "开始直播");
         Wait.until(() -> anchor.findViewById(R.id.tv_people_num) != null);
         return anchor;
     }
@@ -82,10 +63,6 @@ public class AnchorLiveTest extends AppTestCase {
         return ((FragmentActivity) anchor).getSupportFragmentManager().findFragmentByTag("f1").getView();
     }
 
-    private static void after(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
-
     @Test
     public void preparesWithChecksThenStartsAndPushes() throws Exception {
         Activity anchor = Robolectric.buildActivity(AnchorActivity.class).setup().get();
@@ -93,38 +70,31 @@ public class AnchorLiveTest extends AppTestCase {
         EditText title = anchor.findViewById(R.id.edit_title);
         assertEquals("张医生正在直播", title.getText().toString());
         title.setText("");
-        Ui.click(root, "开始直播");
+        Ui.tap(root, "开始直播");
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
-        Ui.click(root, "商品");
+        Ui.tap(root, "商品");
         assertEquals("请选择直播主题", ShadowToast.getTextOfLatestToast());
         server.serve("/live/closeRoom", "null");
-        Ui.click(root, "关闭直播");
+        Ui.tap(root, "关闭直播");
         Wait.until(() -> server.lastRequest("/live/closeRoom") != null && "ok".equals(ShadowToast.getTextOfLatestToast()));
 
         server.serve("/live/selectLiveThemeList", "[{\"id\":2,\"themeName\":\"眼科\"}]");
-        Ui.click(root, "选择主题");
+        Ui.tap(root, "选择主题");
         Wait.until(() -> Ui.dialogShows("眼科"));
         Ui.tap(Ui.dialogView(), "眼科");
         server.serve("/live/queryLiveThemeById/2", "{\"liveThemeProductList\":[{\"id\":51,\"liveThemeId\":2,\"productId\":31,\"productName\":\"眼药水\"}]}");
-        Ui.click(root, "商品");
+        Ui.tap(root, "商品");
         Wait.until(() -> Ui.dialogShows("添加"));
-        Ui.click(Ui.dialogView(), "添加");
+        Ui.tap(Ui.dialogView(), "添加");
         assertTrue(Ui.dialogShows("已添加"));
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         server.serve("/release/upload", "[\"http://img/cover.png\"]");
-        anchor.findViewById(R.id.layout_cover).performClick();
-        File photo = File.createTempFile("cover", ".png");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        ArrayList<Photo> picked = new ArrayList<>();
-        picked.add(new Photo("cover.png", null, photo.getPath()));
-        AlbumBuilder.last().deliver(picked);
+        Ui.pickPhoto(anchor.findViewById(R.id.layout_cover));
         Wait.until(() -> "http://img/cover.png".equals(Glide.modelOf(anchor.findViewById(R.id.iv_cover))));
 
         title.setText("护眼直播");
         server.serve("/live/start", STARTED);
-        Ui.click(root, "开始直播");
+        Ui.tap(root, "开始直播");
         Wait.until(() -> anchor.findViewById(R.id.tv_people_num) != null);
         JSONObject start = JSON.parseObject(server.lastRequest("/live/start").getBody().readUtf8());
         assertEquals("护眼直播", start.getString("liveTitle"));
@@ -140,19 +110,19 @@ public class AnchorLiveTest extends AppTestCase {
         Activity anchor = Robolectric.buildActivity(AnchorActivity.class).setup().get();
         View root = root(anchor);
         server.serve("/live/selectLiveThemeList", "[{\"id\":2,\"themeName\":\"眼科\"}]");
-        Ui.click(root, "选择主题");
+        Ui.tap(root, "选择主题");
         Wait.until(() -> Ui.dialogShows("眼科"));
         Ui.tap(Ui.dialogView(), "眼科");
         server.serve("/live/queryLiveThemeById/2", "{\"liveThemeProductList\":[{\"id\":51,\"productId\":31},"
                 + "{\"id\":51,\"productId\":31}]}");
-        Ui.click(root, "商品");
+        Ui.tap(root, "商品");
         Wait.until(() -> Ui.dialogShows("添加"));
-        Ui.click(Ui.dialogView(), "添加");
-        Ui.click(Ui.dialogView(), "添加");
-        Ui.click(Ui.dialogView(), "已添加");
+        Ui.tap(Ui.dialogView(), "添加");
+        Ui.tap(Ui.dialogView(), "添加");
+        Ui.tap(Ui.dialogView(), "已添加");
 
         server.serve("/live/start", STARTED);
-        Ui.click(root, "开始直播");
+        Ui.tap(root, "开始直播");
         Wait.until(() -> anchor.findViewById(R.id.tv_people_num) != null);
         assertTrue(JSON.parseObject(server.lastRequest("/live/start").getBody().readUtf8())
                 .getJSONArray("liveThemeProductList").isEmpty());
@@ -163,7 +133,7 @@ public class AnchorLiveTest extends AppTestCase {
         server.serve("/live/isLive", STARTED);
         Activity anchor = Robolectric.buildActivity(AnchorActivity.class).setup().get();
         Wait.until(() -> Ui.dialogShows("直播意外中断了,是否继续直播?"));
-        Ui.click(Ui.dialogView(), "恢复直播");
+        Ui.tap(Ui.dialogView(), "恢复直播");
         assertEquals(1, V2TXLivePusherImpl.latest().isPushing());
         assertTrue(anchor.findViewById(R.id.tv_people_num).isShown());
     }
@@ -176,10 +146,10 @@ public class AnchorLiveTest extends AppTestCase {
         assertEquals(1, Screens.texts(root).stream().filter("医生好"::equals).count());
 
         server.serve("/watch/selectAnchorInfo/7/room9", "{\"uid\":7,\"nickname\":\"小李\"}");
-        Ui.click(root, "小李 : ");
+        Ui.tap(root, "小李 : ");
         Wait.until(() -> Ui.dialogShows("禁言"));
         server.serve("/live/forbidSend", "null");
-        Ui.click(Ui.dialogView(), "禁言");
+        Ui.tap(Ui.dialogView(), "禁言");
         Wait.until(() -> Ui.dialogShows("解除禁言"));
         assertEquals("禁言成功", ShadowToast.getTextOfLatestToast());
         JSONObject mute = JSON.parseObject(server.lastRequest("/live/forbidSend").getBody().readUtf8());
@@ -203,7 +173,7 @@ public class AnchorLiveTest extends AppTestCase {
         Activity anchor = live();
         View tools = tools(anchor);
         V2TIMManager.getInstance().receiveGroupText("room9", "7", "小李", "来了");
-        after(10);
+        Ui.after(10);
         TextView count = tools.findViewById(R.id.tv_people_num);
         assertEquals("2+", count.getText().toString());
         count.performClick();
@@ -224,7 +194,7 @@ public class AnchorLiveTest extends AppTestCase {
         View camera = ((FragmentActivity) anchor).getSupportFragmentManager().findFragmentById(R.id.anchor_fragment).getView();
         String viewer = "{\"avatar\":\"http://img/7.png\",\"nickname\":\"小李\",\"pullFLVUrl\":\"http://pull/7.flv\"}";
         V2TIMManager.getSignalingManager().receiveInvitation("7", "room9", List.of("5"), viewer);
-        Ui.click(Ui.dialogView(), "确定");
+        Ui.tap(Ui.dialogView(), "确定");
         assertEquals(View.VISIBLE, camera.findViewById(R.id.layout_video).getVisibility());
         assertTrue(Screens.texts(camera).contains("小李"));
 
@@ -234,9 +204,9 @@ public class AnchorLiveTest extends AppTestCase {
         Wait.until(() -> server.lastRequest("/liveLink/quit") != null);
 
         V2TIMManager.getSignalingManager().receiveInvitation("7", "room9", List.of("5"), viewer);
-        Ui.click(Ui.dialogView(), "确定");
+        Ui.tap(Ui.dialogView(), "确定");
         tools(anchor).findViewById(R.id.iv_lianmai).performClick();
-        Ui.click(Ui.dialogView(), "确定");
+        Ui.tap(Ui.dialogView(), "确定");
         assertEquals(View.GONE, camera.findViewById(R.id.layout_video).getVisibility());
         assertEquals(1, V2TXLivePusherImpl.latest().isPushing());
     }
@@ -247,7 +217,7 @@ public class AnchorLiveTest extends AppTestCase {
         server.serve("/live/end", "{\"startTime\":\"20:00\",\"endTime\":\"21:30\",\"liveLength\":90,\"salesAmount\":3,"
                 + "\"watchNum\":40,\"addFans\":6}");
         tools(anchor).findViewById(R.id.iv_close).performClick();
-        Ui.click(Ui.dialogView(), "确定");
+        Ui.tap(Ui.dialogView(), "确定");
         Wait.until(() -> Ui.find(root(anchor), "20:00-21:30  共90分钟") != null);
         assertEquals(0, V2TXLivePusherImpl.latest().isPushing());
         assertTrue(Screens.texts(root(anchor)).containsAll(List.of("3", "40", "6")));
@@ -277,14 +247,14 @@ public class AnchorLiveTest extends AppTestCase {
         V2TXLivePusherImpl pusher = V2TXLivePusherImpl.latest();
         pusher.stopPush();
         server.serve("/live/selectIsForbid/", "false");
-        after(5);
+        Ui.after(5);
         Wait.until(() -> pusher.isPushing() == 1);
         assertEquals("room9", server.lastRequest("/live/selectIsForbid/").getRequestUrl().queryParameter("liveRoomId"));
 
         pusher.stopPush();
         server.serve("/live/selectIsForbid/", "true");
         server.serve("/live/end", "{}");
-        after(5);
+        Ui.after(5);
         Wait.until(() -> Ui.find(root(anchor), "数据中心") != null);
         assertEquals("您当前直播涉嫌违规,已被禁播", ShadowToast.getTextOfLatestToast());
     }

@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSON;
-import com.bumptech.glide.Glide;
 import com.alibaba.fastjson.JSONObject;
-import com.huantansheng.easyphotos.Builder.AlbumBuilder;
-import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.bumptech.glide.Glide;
 import com.welralix.qiaozhi_welralix.R;
 import com.welralix.qiaozhi_welralix.view.video.live_ad.LiveAdActivity;
 import com.welralix.testing.AppTestCase;
@@ -21,12 +18,8 @@ import com.welralix.testing.Wait;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Calendar;
 
 import top.defaults.view.DateTimePickerView;
@@ -45,15 +38,8 @@ public class LiveAdTest extends AppTestCase {
         ad.findViewById(R.id.btn_issue).performClick();
         assertEquals("请上传封面", ShadowToast.getTextOfLatestToast());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         server.serve("/release/upload", "[\"http://img/ad.png\"]");
-        ad.findViewById(R.id.image_layout).performClick();
-        File photo = File.createTempFile("cover", ".png");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        ArrayList<Photo> picked = new ArrayList<>();
-        picked.add(new Photo("cover.png", null, photo.getPath()));
-        AlbumBuilder.last().deliver(picked);
+        Ui.pickPhoto(ad.findViewById(R.id.image_layout));
         Wait.until(() -> "http://img/ad.png".equals(Glide.modelOf(ad.findViewById(R.id.iv_cover))));
         ad.findViewById(R.id.btn_issue).performClick();
         Wait.until(() -> "请选择时间".equals(ShadowToast.getTextOfLatestToast()));

@@ -1,7 +1,6 @@
 package com.welralix.qiaozhi_welralix.video;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -53,8 +53,8 @@ public class TikTokTest extends AppTestCase {
         if (view instanceof VideoView) {
             return (VideoView<?>) view;
         }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
             for (int i = 0; i < g.getChildCount(); i++) {
                 VideoView<?> v = player(g.getChildAt(i));
                 if (v != null) {
@@ -107,7 +107,7 @@ public class TikTokTest extends AppTestCase {
         assertEquals("学到了", JSON.parseObject(sent.getBody().readUtf8()).getString("content"));
 
         server.serve("/videoComment/selectCommentChildList/7/41", "[{\"nickname\":\"小李\",\"content\":\"同意\",\"likes\":\"0\"}]");
-        Ui.click(dialog, "展开1条回复");
+        Ui.tap(dialog, "展开1条回复");
         Wait.until(() -> Ui.find(dialog, "同意") != null);
         Ui.tap(dialog, "有用");
         assertEquals("回复 @老王", ((EditText) dialog.findViewById(R.id.et_comment)).getHint().toString());
@@ -134,7 +134,7 @@ public class TikTokTest extends AppTestCase {
         View share = Ui.dialogView();
         share.findViewById(R.id.layout_upload).performClick();
         Wait.until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
-        Ui.click(share, "删除");
+        Ui.tap(share, "删除");
         Wait.until(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("7", server.lastRequest("/video/deleteById").getRequestUrl().queryParameter("id"));
         assertEquals(1, ((RecyclerView) viewer.findViewById(R.id.rv)).getAdapter().getItemCount());
@@ -152,7 +152,7 @@ public class TikTokTest extends AppTestCase {
         Activity viewer = open(0, "[{\"id\":7,\"uid\":5,\"title\":\"护眼操\"}]");
         page(viewer, 0).findViewById(R.id.tv_share).performClick();
         Wait.until(() -> Ui.dialogShows("删除"));
-        Ui.click(Ui.dialogView(), "删除");
+        Ui.tap(Ui.dialogView(), "删除");
         Wait.until(viewer::isFinishing);
         assertEquals("没有其他视频了", ShadowToast.getTextOfLatestToast());
     }

@@ -1,18 +1,32 @@
 package com.welralix.qiaozhi_welralix.video;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.huantansheng.easyphotos.Builder.AlbumBuilder;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.welralix.testing.Screens;
 
 import org.greenrobot.eventbus.EventBus;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
 
-/** Small view look-ups shared by the video and live tests. */
+/** What the video and live tests share: view look-ups and taps, dialogs, and the user's or a host's steps. */
 final class Ui {
 
     private Ui() {
@@ -30,6 +44,36 @@ final class Ui {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Logs this user in to IM, as MainActivity does after the app's login. */
+    static void imLogin(String uid) {
+        V2TIMManager.getInstance().login(uid, "sig", new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+    }
+
+    /** Lets this much time pass on the main looper (the screens' timers). */
+    static void after(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** Grants storage, taps the view that opens the album, and picks one photo there. */
+    static void pickPhoto(View opener) throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        opener.performClick();
+        File photo = File.createTempFile("photo", ".png");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        ArrayList<Photo> picked = new ArrayList<>();
+        picked.add(new Photo(photo.getName(), null, photo.getPath()));
+        AlbumBuilder.last().deliver(picked);
     }
 
     /** The shown TextView under root whose text is exactly this, or null. */
@@ -52,14 +96,6 @@ final class Ui {
         return null;
     }
 
-    static void click(View root, String text) {
-        TextView view = find(root, text);
-        if (view == null) {
-            throw new AssertionError("no \"" + text + "\" in " + Screens.texts(root));
-        }
-        view.performClick();
-    }
-
     /** Taps this text as a finger would: the click goes to the nearest view (it or a parent) that listens. */
     static void tap(View root, String text) {
         View view = find(root, text);
@@ -72,7 +108,7 @@ final class Ui {
         view.performClick();
     }
 
-    /** The texts of the dialog shown last (a popup or a dialog fragment). */
+    /** The dialog shown last (a popup or a dialog fragment); it must be showing. */
     static Dialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog == null || !dialog.isShowing()) {
@@ -87,6 +123,7 @@ final class Ui {
         return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null;
     }
 
+    /** The view of the dialog shown last. */
     static View dialogView() {
         return dialog().getWindow().getDecorView();
     }

@@ -40,9 +40,9 @@ public class VideoTabTest extends AppTestCase {
         View root = main.getWindow().getDecorView();
         Wait.until(() -> Ui.find(root, "暂无直播") != null);
 
-        Ui.click(root, "关注");
+        Ui.tap(root, "关注");
         Wait.until(() -> Ui.find(root, "关注的视频") != null);
-        Ui.click(root, "推荐");
+        Ui.tap(root, "推荐");
         Wait.until(() -> Ui.find(root, "护眼操") != null);
         Ui.tap(root, "护眼操");
         Activity viewer = Screens.follow(main);
@@ -59,12 +59,12 @@ public class VideoTabTest extends AppTestCase {
         View goLive = main.findViewById(R.id.iv_open_live);
         assertEquals(View.VISIBLE, goLive.getVisibility());
         goLive.performClick();
-        Ui.click(Ui.dialogView(), "直播");
+        Ui.tap(Ui.dialogView(), "直播");
         assertEquals(Manifest.permission.CAMERA, shadowOf(main).getLastRequestedPermission().requestedPermissions[3]);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
         goLive.performClick();
-        Ui.click(Ui.dialogView(), "直播");
+        Ui.tap(Ui.dialogView(), "直播");
         assertEquals(AnchorActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -7,13 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.live2.impl.V2TXLivePusherImpl;
 import com.welralix.qiaozhi_welralix.R;
@@ -28,8 +26,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-
 /** Watching a live stream: play, the ban check, chat, products, follow, co-hosting request and end. */
 public class WatchLiveTest extends AppTestCase {
 
@@ -37,15 +33,7 @@ public class WatchLiveTest extends AppTestCase {
     public void viewerLoggedIn() {
         Ui.freshEventBus();
         logIn("{\"uid\":5,\"nickname\":\"观众\"}");
-        V2TIMManager.getInstance().login("5", "sig", new V2TIMCallback() {
-            @Override
-            public void onSuccess() {
-            }
-
-            @Override
-            public void onError(int code, String desc) {
-            }
-        });
+        Ui.imLogin("5");
         server.serve("/watch/isFollowLiveUser", "false");
     }
 
@@ -55,10 +43,6 @@ public class WatchLiveTest extends AppTestCase {
         return Screens.follow(host);
     }
 
-    private static void after(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
-
     @Test
     public void playsChatsFollowsAndShowsProducts() {
         Activity room = watch("http://pull/9.flv");
@@ -66,7 +50,7 @@ public class WatchLiveTest extends AppTestCase {
         TextView follow = room.findViewById(R.id.tv_collect);
         Wait.until(() -> "+关注".contentEquals(follow.getText()));
         assertTrue(Screens.texts(root).contains("张医生"));
-        after(5);
+        Ui.after(5);
         assertNull(server.lastRequest("/live/selectIsForbid/"));
 
         assertTrue(V2TIMManager.getInstance().receiveGroupText("room9", "7", "小李", "医生好"));
@@ -98,10 +82,10 @@ public class WatchLiveTest extends AppTestCase {
     public void aStreamThatStopsIsCheckedForABan() {
         server.serve("/live/selectIsForbid/", "true");
         Activity room = watch("");
-        after(5);
+        Ui.after(5);
         Wait.until(() -> Ui.dialogShows("该直播间已被封禁"));
         assertEquals("room9", server.lastRequest("/live/selectIsForbid/").getRequestUrl().queryParameter("liveRoomId"));
-        Ui.click(Ui.dialogView(), "退出直播间");
+        Ui.tap(Ui.dialogView(), "退出直播间");
         assertTrue(room.isFinishing());
     }
 
@@ -116,12 +100,12 @@ public class WatchLiveTest extends AppTestCase {
         assertTrue(V2TIMManager.getSignalingManager().answerInvitation("6", true, "rtmp://pull/9"));
         V2TXLivePusherImpl pusher = V2TXLivePusherImpl.latest();
         assertEquals(1, pusher.isPushing());
-        after(6);
+        Ui.after(6);
         Wait.until(() -> server.lastRequest("/liveLink/create") != null);
         assertEquals("5", server.lastRequest("/liveLink/create").getRequestUrl().queryParameter("uid"));
 
         room.findViewById(R.id.iv_close).performClick();
-        Ui.click(Ui.dialogView(), "确定");
+        Ui.tap(Ui.dialogView(), "确定");
         assertEquals(0, pusher.isPushing());
         room.findViewById(R.id.iv_close).performClick();
         assertTrue(room.isFinishing());
