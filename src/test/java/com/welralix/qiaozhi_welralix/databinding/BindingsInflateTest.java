@@ -32,7 +32,8 @@ public class BindingsInflateTest {
         List<Class<?>> bindings = new ArrayList<>();
         bindings.add(ItemTitleBinding.class);
         for (String name : dir.list()) {
-            if (name.endsWith("Binding.class")) {
+            // activity_live holds a <fragment> that needs its own screen: WatchLiveTest inflates it there.
+            if (name.endsWith("Binding.class") && !name.equals("ActivityLiveBinding.class")) {
                 bindings.add(Class.forName(getClass().getPackage().getName() + "." + name.replace(".class", "")));
             }
         }
