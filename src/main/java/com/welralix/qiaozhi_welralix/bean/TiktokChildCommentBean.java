@@ -1,12 +1,21 @@
 package com.welralix.qiaozhi_welralix.bean;
 
 public class TiktokChildCommentBean {
+    private int id;
     private String avatar;
     private String content;
     private long createTime;
     private int isLike;
     private String likes;
     private String nickname;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
 
     public String getAvatar() {
         return avatar;

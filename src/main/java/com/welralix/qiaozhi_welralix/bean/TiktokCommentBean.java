@@ -1,6 +1,7 @@
 package com.welralix.qiaozhi_welralix.bean;
 
 public class TiktokCommentBean {
+    private int id;
     private String avatar;
     private int childs;
     private String content;
@@ -8,6 +9,14 @@ public class TiktokCommentBean {
     private int isLike;
     private String likes;
     private String nickname;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
 
     public String getAvatar() {
         return avatar;

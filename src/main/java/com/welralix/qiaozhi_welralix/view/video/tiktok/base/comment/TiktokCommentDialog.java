@@ -8,11 +8,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONArray;
-import com.alibaba.fastjson.JSONObject;
 import com.welralix.base.http.HTTP;
 import com.welralix.base.http.HttpCallback;
+import com.welralix.base.utils.JsonUtil;
 import com.welralix.base.utils.ToastUtil;
 import com.welralix.qiaozhi_welralix.R;
 import com.welralix.qiaozhi_welralix.adapter.TiktokChildCommentAdapter;
@@ -22,9 +20,7 @@ import com.welralix.qiaozhi_welralix.bean.TiktokCommentBean;
 import com.welralix.qiaozhi_welralix.view.video.tiktok.TikTokActivity;
 
 import java.util.ArrayList;
-import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Map;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -42,7 +38,6 @@ public class TiktokCommentDialog extends BasePopupWindow {
     private final List<TiktokCommentBean> mList = new ArrayList<>();
     private final TiktokCommentAdapter mAdapter;
     // 评论bean里没有id字段，解析时把每条评论的id另存在这里
-    private final Map<Object, Integer> mIds = new IdentityHashMap<>();
     // 正在回复的评论，为null时发送的是对视频的评论
     private TiktokCommentBean mReplyComment;
     private TiktokChildCommentBean mReplyChild;
@@ -63,7 +58,7 @@ public class TiktokCommentDialog extends BasePopupWindow {
         mAdapter.setOnItemClickListener(new TiktokCommentAdapter.OnItemClickListener() {
             @Override
             public void onLike(View view, int position, TiktokCommentBean item) {
-                HTTP.videoCommentAddLikes(id(item), new HttpCallback() {
+                HTTP.videoCommentAddLikes(item.getId(), new HttpCallback() {
                     @Override
                     public void onSuccess(int code, String msg, String array, boolean isSucc) {
                         item.setLikes(likesAfterToggle(item.getIsLike(), item.getLikes()));
@@ -85,7 +80,7 @@ public class TiktokCommentDialog extends BasePopupWindow {
 
             @Override
             public void onChildLike(View view, int position, TiktokChildCommentBean childCommentBean, TiktokCommentBean item, TiktokChildCommentAdapter adapter) {
-                HTTP.videoCommentAddLikes(id(childCommentBean), new HttpCallback() {
+                HTTP.videoCommentAddLikes(childCommentBean.getId(), new HttpCallback() {
                     @Override
                     public void onSuccess(int code, String msg, String array, boolean isSucc) {
                         childCommentBean.setLikes(likesAfterToggle(childCommentBean.getIsLike(), childCommentBean.getLikes()));
@@ -116,7 +111,7 @@ public class TiktokCommentDialog extends BasePopupWindow {
             @Override
             public void onSuccess(int code, String msg, String array, boolean isSucc) {
                 mList.clear();
-                mList.addAll(parse(array, TiktokCommentBean.class));
+                mList.addAll(JsonUtil.getJsonToList(array, TiktokCommentBean.class));
                 mAdapter.notifyDataSetChanged();
             }
         });
@@ -126,10 +121,10 @@ public class TiktokCommentDialog extends BasePopupWindow {
      * 展开一条评论的回复，展开后隐藏"展开N条回复"
      */
     private void loadChildren(TiktokCommentBean item, TiktokChildCommentAdapter adapter, TextView tvMoreReply) {
-        HTTP.videoCommentSelectCommentChildList(id(item), mVideoId, new HttpCallback() {
+        HTTP.videoCommentSelectCommentChildList(item.getId(), mVideoId, new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String array, boolean isSucc) {
-                adapter.setmDatas(parse(array, TiktokChildCommentBean.class));
+                adapter.setmDatas(JsonUtil.getJsonToList(array, TiktokChildCommentBean.class));
                 if (tvMoreReply != null) {
                     tvMoreReply.setVisibility(View.GONE);
                 }
@@ -182,8 +177,8 @@ public class TiktokCommentDialog extends BasePopupWindow {
         TiktokCommentBean parent = mReplyComment;
         TiktokChildCommentAdapter adapter = mReplyAdapter;
         TextView tvMoreReply = mReplyMore;
-        int parentId = id(parent);
-        int commentId = mReplyChild == null ? parentId : id(mReplyChild);
+        int parentId = parent.getId();
+        int commentId = mReplyChild == null ? parentId : mReplyChild.getId();
         String atInfo = mReplyChild == null ? parent.getNickname() : mReplyChild.getNickname();
         HTTP.videoCommentAdd(atInfo, content, commentId, parentId, mVideoId, new HttpCallback() {
             @Override
@@ -194,29 +189,6 @@ public class TiktokCommentDialog extends BasePopupWindow {
                 loadChildren(parent, adapter, tvMoreReply);
             }
         });
-    }
-
-    private int id(Object bean) {
-        Integer id = mIds.get(bean);
-        return id == null ? 0 : id;
-    }
-
-    /**
-     * 解析列表，同时记下每条的id
-     */
-    private <T> List<T> parse(String array, Class<T> cls) {
-        List<T> list = new ArrayList<>();
-        JSONArray jsonArray = array == null || array.isEmpty() ? null : JSON.parseArray(array);
-        if (jsonArray == null) {
-            return list;
-        }
-        for (int i = 0; i < jsonArray.size(); i++) {
-            JSONObject obj = jsonArray.getJSONObject(i);
-            T bean = obj.toJavaObject(cls);
-            mIds.put(bean, obj.getIntValue("id"));
-            list.add(bean);
-        }
-        return list;
     }
 
     /**
