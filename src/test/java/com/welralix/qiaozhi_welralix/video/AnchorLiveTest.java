@@ -39,7 +39,6 @@ public class AnchorLiveTest extends AppTestCase {
 
     @Before
     public void doctorLoggedIn() {
-        Ui.freshEventBus();
         logIn("{\"uid\":5,\"nickname\":\"张医生\",\"avatar\":\"http://img/5.png\",\"doctor\":true}");
         Ui.imLogin("5");
         server.serve("/live/isLive", "false");

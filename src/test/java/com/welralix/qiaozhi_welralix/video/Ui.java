@@ -15,13 +15,11 @@ import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.welralix.testing.Screens;
 
-import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -30,20 +28,6 @@ import java.util.ArrayList;
 final class Ui {
 
     private Ui() {
-    }
-
-    /**
-     * A new default EventBus: the screens of earlier tests (never destroyed) stay subscribed to
-     * the old one, and would otherwise hear this test's events.
-     */
-    static void freshEventBus() {
-        try {
-            Field instance = EventBus.class.getDeclaredField("defaultInstance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Logs this user in to IM, as MainActivity does after the app's login. */

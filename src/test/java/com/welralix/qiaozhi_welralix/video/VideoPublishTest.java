@@ -36,7 +36,6 @@ public class VideoPublishTest extends AppTestCase {
 
     @Test
     public void aFinishedPublishAnnouncesTheVideoAndGoesBackToMainACancelOnlyCloses() {
-        Ui.freshEventBus();
         EventBus.getDefault().register(this);
         Intent start = new Intent().putExtra("key_video_editer_path", "/sdcard/v.mp4").putExtra("coverpath", "/sdcard/v.jpg");
         Activity publisher = Robolectric.buildActivity(TCVideoPublisherActivity.class, start).setup().get();

@@ -31,7 +31,6 @@ public class WatchLiveTest extends AppTestCase {
 
     @Before
     public void viewerLoggedIn() {
-        Ui.freshEventBus();
         logIn("{\"uid\":5,\"nickname\":\"观众\"}");
         Ui.imLogin("5");
         server.serve("/watch/isFollowLiveUser", "false");
