@@ -39,6 +39,7 @@ public abstract class AppTestCase {
         bus.set(null, null);
         server.reset();
         CommonAppConfig.getInstance().clearUserLoginInfo();
+        CommonAppConfig.getInstance().setaMapLocation(null);
         V2TIMManager.reset();
         StandInWXAPI.setInstalled(false);
         JVerificationInterface.setCarrierToken(null);

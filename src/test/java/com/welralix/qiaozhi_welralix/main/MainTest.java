@@ -19,10 +19,13 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.bumptech.glide.Glide;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.welralix.base.CommonAppConfig;
 import com.welralix.base.LoggedEvent;
 import com.welralix.base.base.WebViewActivity;
 import com.welralix.qiaozhi_welralix.R;
@@ -42,6 +45,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -88,6 +92,22 @@ public class MainTest extends AppTestCase {
         main.findViewById(R.id.project).performClick();
         assertEquals(IssueSelectActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theFirstResumeTakesALocationFixOnceThePermissionsAreGranted() {
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setCity("武汉市");
+        AMapLocationClient.setLocation(fix);
+        MainActivity main = main().get();
+        assertNull(CommonAppConfig.getInstance().getaMapLocation());
+
+        ShadowActivity.PermissionsRequest ask = shadowOf(main).getLastRequestedPermission();
+        shadowOf(main.getApplication()).grantPermissions(ask.requestedPermissions);
+        int[] granted = new int[ask.requestedPermissions.length];
+        main.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, granted);
+        Wait.until(() -> CommonAppConfig.getInstance().getaMapLocation() != null);
+        assertEquals("武汉市", CommonAppConfig.getInstance().getaMapLocation().getCity());
     }
 
     @Test
