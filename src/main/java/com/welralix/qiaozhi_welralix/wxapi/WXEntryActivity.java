@@ -30,9 +30,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     private void handle(Intent intent) {
-        if (WxLogin.api == null) {
-            WxLogin.init(getApplicationContext());
-        }
         WxLogin.api.handleIntent(intent, this);
         finish();
     }
