@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +19,7 @@ import java.util.List;
  * current); a data change drops the holders and binds the current page again. No swiping.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ViewPager2 extends ViewGroup {
+public class ViewPager2 extends FrameLayout {
     public static final int ORIENTATION_HORIZONTAL = 0;
     public static final int ORIENTATION_VERTICAL = 1;
     public static final int OFFSCREEN_PAGE_LIMIT_DEFAULT = -1;
@@ -221,31 +222,6 @@ public class ViewPager2 extends ViewGroup {
         showCurrent();
         if (old != mCurrentItem) {
             dispatchSelected(mCurrentItem);
-        }
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int w = 0;
-        int h = 0;
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (child.getVisibility() != GONE) {
-                measureChild(child, widthMeasureSpec, heightMeasureSpec);
-                w = Math.max(w, child.getMeasuredWidth());
-                h = Math.max(h, child.getMeasuredHeight());
-            }
-        }
-        setMeasuredDimension(resolveSize(w, widthMeasureSpec), resolveSize(h, heightMeasureSpec));
-    }
-
-    @Override
-    protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (child.getVisibility() != GONE) {
-                child.layout(0, 0, r - l, b - t);
-            }
         }
     }
 }
