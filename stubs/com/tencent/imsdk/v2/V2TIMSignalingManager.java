@@ -30,6 +30,10 @@ public class V2TIMSignalingManager {
         listeners.add(listener);
     }
 
+    public void removeSignalingListener(V2TIMSignalingListener listener) {
+        listeners.remove(listener);
+    }
+
     public String invite(String invitee, String data, boolean onlineUserOnly, V2TIMOfflinePushInfo offlinePushInfo,
             int timeout, V2TIMCallback callback) {
         if (im.check(null) != 0) {

@@ -1,5 +1,6 @@
 // Stand-in for Tencent LiteAV (com.tencent.live2.impl.V2TXLivePusherImpl): a phone with no camera device,
-// so nothing is shown; pushing is only a state. The observer hears nothing unless a test fires it.
+// so nothing is shown; pushing is only a state, and a paused video counts as not pushing. The
+// observer hears nothing unless a test fires it.
 package com.tencent.live2.impl;
 
 import android.content.Context;
@@ -15,6 +16,7 @@ public class V2TXLivePusherImpl implements V2TXLivePusher {
     private final TXBeautyManager beautyManager = new TXBeautyManager();
     private V2TXLivePusherObserver observer;
     private boolean pushing;
+    private boolean paused;
 
     public V2TXLivePusherImpl(Context context, V2TXLiveDef.V2TXLiveMode mode) {
         latest = this;
@@ -57,11 +59,13 @@ public class V2TXLivePusherImpl implements V2TXLivePusher {
 
     @Override
     public int pauseVideo() {
+        paused = true;
         return 0;
     }
 
     @Override
     public int resumeVideo() {
+        paused = false;
         return 0;
     }
 
@@ -82,6 +86,6 @@ public class V2TXLivePusherImpl implements V2TXLivePusher {
 
     @Override
     public int isPushing() {
-        return pushing ? 1 : 0;
+        return pushing && !paused ? 1 : 0;
     }
 }

@@ -1,5 +1,7 @@
 package com.welralix.qiaozhi_welralix;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
@@ -7,7 +9,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.bumptech.glide.Glide;
+import com.welralix.base.CommonAppConfig;
 import com.welralix.qiaozhi_welralix.view.LaunchActivity;
 import com.welralix.testing.Screens;
 import com.welralix.testing.Wait;
@@ -16,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -26,6 +32,8 @@ import apiserver.ApiServer;
  * Starts the app in its host: serves the sample data in stubs/api/, opens the launcher screen,
  * agrees to the consent dialog, follows the screens the app opens and prints what each shows
  * (its texts and the addresses of its loaded images), once the app's requests have been answered.
+ * It also does the host's part: it allows the permissions MainActivity asks for, as a user tapping
+ * "allow" would, and gives the location stand-in a fix, as the phone's GPS would.
  * Run it with README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +42,14 @@ public class AppStart {
     @Test
     public void start() {
         ApiServer.get().serveDir(new File("stubs/api"));
+        // The phone's GPS: the fix the location stand-in answers with.
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(23.02);
+        fix.setLongitude(113.75);
+        fix.setProvince("广东省");
+        fix.setCity("东莞市");
+        fix.setCityCode("0769");
+        AMapLocationClient.setLocation(fix);
 
         Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Dialog consent = ShadowDialog.getLatestDialog();
@@ -49,12 +65,19 @@ public class AppStart {
             skip.performClick();
             screen = Screens.follow(screen);
         }
+        // The user taps "allow" on MainActivity's permission request.
+        ShadowActivity.PermissionsRequest ask = shadowOf(screen).getLastRequestedPermission();
+        shadowOf(screen.getApplication()).grantPermissions(ask.requestedPermissions);
+        screen.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[ask.requestedPermissions.length]);
         int[] tabs = {R.id.home, R.id.video, R.id.project, R.id.fitness, R.id.my};
         for (int tab : tabs) {
             RadioButton button = screen.findViewById(tab);
             button.performClick();
             settle();
             print("MainActivity, tab " + button.getText(), screen.getWindow().getDecorView());
+            if (tab == R.id.home) {
+                System.out.println("   [stored city] " + CommonAppConfig.getInstance().getaMapLocation().getCity());
+            }
         }
     }
 

@@ -141,10 +141,15 @@ public class HomeTabTest extends AppTestCase {
         CityPicker.last().cancel();
         assertEquals("取消选择", ShadowToast.getTextOfLatestToast());
 
+        SmartRefreshLayout refresh = main.findViewById(R.id.refresh_layout);
+        refresh.autoLoadMore();
+        Wait.until(() -> !refresh.isLoading());
         server.serve("/doctor/near", "{\"data\":[{\"id\":7,\"uid\":70,\"realName\":\"广州医生\"}]}");
         city.performClick();
         CityPicker.last().pick(0, new City("广州", "广东", "guangzhou", "101280101"));
         Wait.until(() -> shown(main).contains("广州医生"));
+        assertFalse(shown(main).contains("王医生"));
+        assertEquals("1", server.lastRequest("/doctor/near").getRequestUrl().queryParameter("page"));
         assertEquals("广州", city.getText().toString());
         assertEquals("广州", server.lastRequest("/index").getRequestUrl().queryParameter("city"));
         assertEquals("广州", server.lastRequest("/doctor/near").getRequestUrl().queryParameter("city"));

@@ -95,7 +95,7 @@ public class IssueEvaluateTest extends AppTestCase {
     }
 
     @Test
-    public void aFailedUploadSendsNoReviewAndTheNextTapGoesOn() throws IOException {
+    public void aFailedUploadOrReviewSendsNoReviewAndTheNextTapGoesOn() throws IOException {
         server.fail("/release/upload", 500, "上传失败");
         Activity a = open();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -111,6 +111,10 @@ public class IssueEvaluateTest extends AppTestCase {
         assertFalse(a.isFinishing());
 
         server.serve("/release/upload", "[\"/up/2.png\"]");
+        server.fail("/order/comment", 500, "评价失败");
+        a.findViewById(R.id.btn_issue).performClick();
+        Wait.until(() -> "评价失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(a.isFinishing());
         server.serve("/order/comment", "null");
         a.findViewById(R.id.btn_issue).performClick();
         Wait.until(a::isFinishing);

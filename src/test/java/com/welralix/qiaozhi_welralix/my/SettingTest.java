@@ -181,7 +181,7 @@ public class SettingTest extends MyTabCase {
         assertEquals(View.GONE, feedback.findViewById(R.id.layout_add).getVisibility());
         assertEquals(3, ((ViewGroup) feedback.findViewById(R.id.recyclerView)).getChildCount());
 
-        // the first try fails at the upload; the second sends both pictures once
+        // the first try fails at the upload, the second at the feedback; the third sends both pictures once
         server.fail("/release/upload", 500, "上传失败");
         ((EditText) feedback.findViewById(R.id.edit_feedback)).setText("字太小");
         feedback.findViewById(R.id.btn_issue).performClick();
@@ -189,6 +189,9 @@ public class SettingTest extends MyTabCase {
         assertNull(server.lastRequest("/feedback/feedback"));
 
         server.serve("/release/upload", "[\"/up/p.png\"]");
+        server.fail("/feedback/feedback", 500, "反馈失败");
+        feedback.findViewById(R.id.btn_issue).performClick();
+        Wait.until(() -> "反馈失败".equals(ShadowToast.getTextOfLatestToast()));
         server.serve("/feedback/feedback", "null");
         feedback.findViewById(R.id.btn_issue).performClick();
         Wait.until(() -> "反馈成功!".equals(ShadowToast.getTextOfLatestToast()));

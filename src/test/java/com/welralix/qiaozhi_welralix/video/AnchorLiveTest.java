@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
+import com.lzy.okgo.OkGo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.live2.impl.V2TXLivePusherImpl;
 import com.welralix.qiaozhi_welralix.R;
@@ -28,6 +29,8 @@ import com.welralix.testing.Wait;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -36,6 +39,8 @@ import java.util.List;
 public class AnchorLiveTest extends AppTestCase {
 
     private static final String STARTED = "{\"id\":12,\"liveRoomId\":\"room9\",\"pushUrl\":\"rtmp://push/9\",\"pullRtmpUrl\":\"rtmp://pull/9\"}";
+
+    private ActivityController<AnchorActivity> controller;
 
     @Before
     public void doctorLoggedIn() {
@@ -51,7 +56,8 @@ public class AnchorLiveTest extends AppTestCase {
     /** The anchor screen with the live started (page 1, the tools). */
     private Activity live() {
         server.serve("/live/start", STARTED);
-        Activity anchor = Robolectric.buildActivity(AnchorActivity.class).setup().get();
+        controller = Robolectric.buildActivity(AnchorActivity.class).setup();
+        Activity anchor = controller.get();
         Ui.tap(root(anchor), "开始直播");
         Wait.until(() -> anchor.findViewById(R.id.tv_people_num) != null);
         return anchor;
@@ -207,6 +213,34 @@ public class AnchorLiveTest extends AppTestCase {
         tools(anchor).findViewById(R.id.iv_lianmai).performClick();
         Ui.tap(Ui.dialogView(), "确定");
         assertEquals(View.GONE, camera.findViewById(R.id.layout_video).getVisibility());
+        assertEquals(1, V2TXLivePusherImpl.latest().isPushing());
+
+        // The ended live's screen is gone: only the second live hears the next invitation and leave.
+        controller.pause().stop().destroy();
+        Activity second = live();
+        V2TIMManager.getSignalingManager().receiveInvitation("7", "room9", List.of("5"), viewer);
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
+                && Ui.find(d.getWindow().getDecorView(), "确定") != null).count());
+        Ui.tap(Ui.dialogView(), "确定");
+        int before = server.requests().size();
+        V2TIMManager.getInstance().receiveGroupCustom("room9", "7", "小李", "useranchor".getBytes());
+        Wait.until(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        assertEquals(1, server.requests().subList(before, server.requests().size()).stream()
+                .filter(r -> r.getPath().contains("/liveLink/quit")).count());
+        assertEquals(View.GONE, second.findViewById(R.id.layout_video).getVisibility());
+    }
+
+    @Test
+    public void theMoreMenuPausesAndResumesThePush() {
+        Activity anchor = live();
+        tools(anchor).findViewById(R.id.iv_more).performClick();
+        Ui.tap(Ui.dialogView(), "暂停直播");
+        assertEquals(0, V2TXLivePusherImpl.latest().isPushing());
+        Ui.after(5);
+        assertNull(server.lastRequest("/live/selectIsForbid/"));
+
+        tools(anchor).findViewById(R.id.iv_more).performClick();
+        Ui.tap(Ui.dialogView(), "恢复直播");
         assertEquals(1, V2TXLivePusherImpl.latest().isPushing());
     }
 

@@ -82,6 +82,10 @@ public class LiveListTest extends AppTestCase {
         root.findViewById(R.id.layout_center).performClick();
         Activity more = Screens.follow(main);
         Wait.until(() -> Ui.find(more.getWindow().getDecorView(), "护眼直播") != null);
+        Ui.tap(more.getWindow().getDecorView(), "护眼直播");
+        Intent watch = next(more);
+        assertEquals(WatchLiveActivity.class.getName(), watch.getComponent().getClassName());
+        assertEquals("room9", watch.getStringExtra("live_room_id"));
 
         server.serve("/video/selectAllLiveRecordList", "[{\"id\":21,\"title\":\"上周回放\"}]");
         root.findViewById(R.id.layout_bottom).performClick();
@@ -93,5 +97,10 @@ public class LiveListTest extends AppTestCase {
         Wait.until(() -> Ui.find(list, "更早的回放") != null);
         assertEquals("2", server.lastRequest("/video/selectAllLiveRecordList").getRequestUrl().queryParameter("page"));
         assertTrue(Ui.find(list, "上周回放") != null);
+        Ui.tap(list, "更早的回放");
+        Activity viewer = Screens.follow(replays);
+        assertEquals(TikTokActivity.class, viewer.getClass());
+        assertEquals(1, viewer.getIntent().getIntExtra("index", -1));
+        Wait.until(() -> Ui.find(viewer.getWindow().getDecorView(), "更早的回放") != null);
     }
 }

@@ -251,6 +251,7 @@ public class HomeFragment extends AbsFragment {
                     public void onPick(int position, City data) {
                         tvCity.setText(data.getName());
                         homeFragmentPresenter.setCity(data.getName());
+                        homeFragmentPresenter.setPage(1);
                         homeFragmentPresenter.network();
                     }
 

@@ -44,8 +44,8 @@ public class FeedBackActivity extends AbsActivity {
     private ActiveImageAdapter mImageAdapter;
     private WaitingDialog2 waitingDialog2;
     /**
-     * Index of the next image to upload; it is never reset, so a second try after a failed upload
-     * resumes from where it stopped.
+     * Index of the next image to upload; a second try after a failed upload resumes from where it
+     * stopped, and one after a refused feedback sends it again at once.
      */
     int num = 0;
     /**
@@ -130,6 +130,11 @@ public class FeedBackActivity extends AbsActivity {
 
     private void upload(String content){
         List<File> files = mImageAdapter.getImageFileList();
+        // every image already uploaded
+        if (num >= files.size()) {
+            issueNetwork(content);
+            return;
+        }
         // Sends one file per request; each success starts the next, so uploads never overlap.
         HTTP.upload2(files.get(num), new HttpCallback() {
             @Override

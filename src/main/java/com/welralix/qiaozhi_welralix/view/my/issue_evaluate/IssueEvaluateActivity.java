@@ -366,6 +366,12 @@ public class IssueEvaluateActivity extends AbsActivity implements View.OnClickLi
         WaitingDialog2 waitingDialog2 = new WaitingDialog2(mContext);
         waitingDialog2.showPopupWindow();
         List<File> files = mImageAdapter.getImageFileList();
+        // every image already uploaded
+        if (num >= files.size()) {
+            waitingDialog2.dismiss();
+            pingjia();
+            return;
+        }
         // The file is picked by index num, and only a successful upload advances num and calls
         // upload() again, so files go up one at a time and uploadList stays in the same order as
         // the adapter's file list.

@@ -12,6 +12,7 @@ import com.welralix.base.http.HTTP;
 import com.welralix.base.http.HttpCallback;
 import com.welralix.base.utils.JsonUtil;
 import com.welralix.base.utils.ToastUtil;
+import com.welralix.qiaozhi_welralix.R;
 import com.welralix.qiaozhi_welralix.adapter.LiveMessageAdapter;
 import com.welralix.qiaozhi_welralix.bean.AnchorInfoBean;
 import com.welralix.qiaozhi_welralix.bean.AnchorLianMaiBean;
@@ -47,6 +48,10 @@ public class LiveToolPresenter extends AbsPresenter {
     private String IM_ROOM_ID = "";
     private LiveMessageAdapter liveMessageAdapter;
     private List<LiveMessageBean> mList = new ArrayList<>();
+    // Kept so that onDestroy removes them: the IM listeners outlive this screen otherwise.
+    private V2TIMSimpleMsgListener textListener;
+    private V2TIMSimpleMsgListener customListener;
+    private V2TIMSignalingListener signalingListener;
 
     public LiveToolPresenter(Context context) {
         super(context);
@@ -77,7 +82,8 @@ public class LiveToolPresenter extends AbsPresenter {
 
     //显示主播互动弹窗
     public void showInteractDialog() {
-        AnchorInteractDialog anchorInteractDialog = new AnchorInteractDialog(mContext, 0);
+        AnchorFragment anchorFragment = (AnchorFragment) ((AnchorActivity) mContext).getSupportFragmentManager().findFragmentById(R.id.anchor_fragment);
+        AnchorInteractDialog anchorInteractDialog = new AnchorInteractDialog(mContext, anchorFragment.getLiveStatus());
         anchorInteractDialog.setOnItemClickListener(new AnchorInteractDialog.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
@@ -87,6 +93,14 @@ public class LiveToolPresenter extends AbsPresenter {
             @Override
             public void onItemBottom(int position) {
                 switch (position) {
+                    case 5:
+                        if (anchorFragment.getLiveStatus() == 0) {
+                            anchorFragment.liveResume();
+                        } else {
+                            anchorFragment.livePause();
+                        }
+                        anchorInteractDialog.dismiss();
+                        break;
                     case 6:
                         new LiveManagementDialog(mContext).showPopupWindow();
                         anchorInteractDialog.dismiss();
@@ -138,7 +152,7 @@ public class LiveToolPresenter extends AbsPresenter {
 
     private void getRootMessage() {
         // 设置消息接收操作
-        V2TIMManager.getInstance().addSimpleMsgListener(new V2TIMSimpleMsgListener() {
+        V2TIMManager.getInstance().addSimpleMsgListener(textListener = new V2TIMSimpleMsgListener() {
             @Override
             public void onRecvGroupTextMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, String text) {
                 super.onRecvGroupTextMessage(msgID, groupID, sender, text);
@@ -150,7 +164,7 @@ public class LiveToolPresenter extends AbsPresenter {
             }
         });
         //连麦邀请
-        V2TIMManager.getSignalingManager().addSignalingListener(new V2TIMSignalingListener() {
+        V2TIMManager.getSignalingManager().addSignalingListener(signalingListener = new V2TIMSignalingListener() {
             @Override
             public void onReceiveNewInvitation(String inviteID, String inviter, String groupID, List<String> inviteeList, String data) {
                 super.onReceiveNewInvitation(inviteID, inviter, groupID, inviteeList, data);
@@ -197,7 +211,7 @@ public class LiveToolPresenter extends AbsPresenter {
             }
         });
         //群消息
-        V2TIMManager.getInstance().addSimpleMsgListener(new V2TIMSimpleMsgListener() {
+        V2TIMManager.getInstance().addSimpleMsgListener(customListener = new V2TIMSimpleMsgListener() {
             @Override
             public void onRecvGroupCustomMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, byte[] customData) {
                 super.onRecvGroupCustomMessage(msgID, groupID, sender, customData);
@@ -327,6 +341,9 @@ public class LiveToolPresenter extends AbsPresenter {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        V2TIMManager.getInstance().removeSimpleMsgListener(textListener);
+        V2TIMManager.getInstance().removeSimpleMsgListener(customListener);
+        V2TIMManager.getSignalingManager().removeSignalingListener(signalingListener);
         V2TIMManager.getInstance().quitGroup(((AnchorActivity)mContext).getStartLiveBean().getLiveRoomId(), new V2TIMCallback() {
             @Override
             public void onSuccess() {

@@ -362,6 +362,7 @@ public class WatchLiveToolFragment extends AbsFragment {
         if (msgListener != null) {
             V2TIMManager.getInstance().removeSimpleMsgListener(msgListener);
         }
+        V2TIMManager.getSignalingManager().removeSignalingListener(signalingListener);
         V2TIMManager.getInstance().quitGroup(roomId, new V2TIMCallback() {
             @Override
             public void onSuccess() {

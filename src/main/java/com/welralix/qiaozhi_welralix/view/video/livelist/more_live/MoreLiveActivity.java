@@ -11,6 +11,7 @@ import com.welralix.qiaozhi_welralix.R;
 import com.welralix.qiaozhi_welralix.adapter.LiveListCenterAdapter;
 import com.welralix.qiaozhi_welralix.bean.WatchListBean;
 import com.welralix.qiaozhi_welralix.databinding.ActivityMoreLiveBinding;
+import com.welralix.qiaozhi_welralix.view.video.watch_live.WatchLiveActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,6 +32,14 @@ public class MoreLiveActivity extends AbsActivity {
         setContentView(binding.getRoot());
         setTitle("直播");
         centerAdapter = new LiveListCenterAdapter(mContext, watchList, true);
+        // Reads watchList at click time, so positions follow the latest response.
+        centerAdapter.setOnItemClickListener((view, position) -> WatchLiveActivity.forward(mContext,
+                "" + watchList.get(position).getLiveRoomId(),
+                watchList.get(position).getPullFLVUrl(),
+                watchList.get(position).getId(),
+                watchList.get(position).getLiveCover(),
+                watchList.get(position).getUid(),
+                watchList.get(position).getLiveUserName()));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         binding.recyclerView.setAdapter(centerAdapter);
         network();

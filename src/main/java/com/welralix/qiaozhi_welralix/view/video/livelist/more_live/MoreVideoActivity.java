@@ -26,10 +26,6 @@ public class MoreVideoActivity extends AbsActivity {
 
     private List<VideoRecommentBean> mList = new ArrayList<>();
     private int page = 1;
-    /**
-     * Starts empty rather than null, so a click before the first response passes an empty string.
-     */
-    private String data1="";
 
     @Override
     protected void main() {
@@ -39,9 +35,8 @@ public class MoreVideoActivity extends AbsActivity {
         setTitle("直播回放");
         adapter = new LiveListBottom2Adapter(mContext, mList);
         adapter.setOnItemClickListener((view, position) -> {
-            // Passes the current page and only the first page's JSON. After load-more, the
-            // position can exceed that JSON's length.
-            TikTokActivity.forward(mContext, position, page, data1);
+            // Passes the current page and the JSON of the whole list shown, load-more pages included.
+            TikTokActivity.forward(mContext, position, page, JsonUtil.getBeanToJson(mList));
         });
         binding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2, GridLayoutManager.VERTICAL, false));
         binding.recyclerView.setAdapter(adapter);
@@ -77,7 +72,6 @@ public class MoreVideoActivity extends AbsActivity {
         HTTP.selectLiveRecordList(page, new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String data, boolean isNotNet) {
-                data1=data;
                 // Replaces the list reference. loadMore appends to this new list, which is what
                 // the adapter now holds.
                 mList = JsonUtil.getJsonToList(data, VideoRecommentBean.class);
