@@ -19,7 +19,6 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
 
     private int mStyle = STYLE_NORMAL;
     private int mTheme;
-    private boolean mCancelable = true;
     private Dialog mDialog;
     private boolean mDismissed;
     private boolean mViewDestroyed;
@@ -31,29 +30,7 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         }
     }
 
-    public int getTheme() {
-        return mTheme;
-    }
-
-    public void setCancelable(boolean cancelable) {
-        mCancelable = cancelable;
-        if (mDialog != null) {
-            mDialog.setCancelable(cancelable);
-        }
-    }
-
-    public boolean isCancelable() {
-        return mCancelable;
-    }
-
     public Dialog getDialog() {
-        return mDialog;
-    }
-
-    public Dialog requireDialog() {
-        if (mDialog == null) {
-            throw new IllegalStateException("DialogFragment " + this + " does not have a Dialog.");
-        }
         return mDialog;
     }
 
@@ -63,10 +40,6 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     }
 
     public void dismiss() {
-        dismissInternal();
-    }
-
-    public void dismissAllowingStateLoss() {
         dismissInternal();
     }
 
@@ -85,7 +58,7 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     }
 
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new Dialog(requireContext(), getTheme());
+        return new Dialog(requireContext(), mTheme);
     }
 
     @Override
@@ -110,7 +83,6 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         if (mView != null) {
             mDialog.setContentView(mView);
         }
-        mDialog.setCancelable(mCancelable);
         mDialog.setOnCancelListener(this);
         mDialog.setOnDismissListener(this);
     }

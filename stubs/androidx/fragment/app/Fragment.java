@@ -26,7 +26,6 @@ public class Fragment implements LifecycleOwner {
     FragmentActivity mHost;
     FragmentManager mFragmentManager;
     FragmentManager mChildFragmentManager;
-    Fragment mParentFragment;
     String mTag;
     int mContainerId;
     ViewGroup mContainer;
@@ -46,17 +45,6 @@ public class Fragment implements LifecycleOwner {
 
     public void setArguments(Bundle args) {
         mArguments = args;
-    }
-
-    public Bundle getArguments() {
-        return mArguments;
-    }
-
-    public Bundle requireArguments() {
-        if (mArguments == null) {
-            throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
-        }
-        return mArguments;
     }
 
     public FragmentActivity getActivity() {
@@ -98,13 +86,6 @@ public class Fragment implements LifecycleOwner {
         return mView;
     }
 
-    public View requireView() {
-        if (mView == null) {
-            throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView()");
-        }
-        return mView;
-    }
-
     public String getTag() {
         return mTag;
     }
@@ -113,23 +94,8 @@ public class Fragment implements LifecycleOwner {
         return mHost != null && mFragmentManager != null && mFragmentManager.mAdded.contains(this);
     }
 
-    public boolean isHidden() {
-        return mHidden;
-    }
-
-    public boolean isResumed() {
-        return mState == RESUMED;
-    }
-
     /** The manager this fragment was added to (null before that). */
     public FragmentManager getFragmentManager() {
-        return mFragmentManager;
-    }
-
-    public FragmentManager getParentFragmentManager() {
-        if (mFragmentManager == null) {
-            throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
-        }
         return mFragmentManager;
     }
 
@@ -139,10 +105,6 @@ public class Fragment implements LifecycleOwner {
             mChildFragmentManager.mState = mState;
         }
         return mChildFragmentManager;
-    }
-
-    public Fragment getParentFragment() {
-        return mParentFragment;
     }
 
     @Override
@@ -190,10 +152,7 @@ public class Fragment implements LifecycleOwner {
         return mContentLayoutId != 0 ? inflater.inflate(mContentLayoutId, container, false) : null;
     }
 
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-    }
-
-    /** @deprecated kept for code that still overrides it; called right after onViewCreated. */
+    /** @deprecated kept for code that still overrides it; called once the view is created. */
     @Deprecated
     public void onActivityCreated(Bundle savedInstanceState) {
     }
@@ -210,13 +169,7 @@ public class Fragment implements LifecycleOwner {
     public void onStop() {
     }
 
-    public void onDestroyView() {
-    }
-
     public void onDestroy() {
-    }
-
-    public void onDetach() {
     }
 
     public void onHiddenChanged(boolean hidden) {
@@ -227,7 +180,6 @@ public class Fragment implements LifecycleOwner {
     void performAttachAndCreate(FragmentManager fm) {
         mFragmentManager = fm;
         mHost = fm.getHost();
-        mParentFragment = fm.mParent;
         if (mLifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             mLifecycle = new LifecycleRegistry(this); // re-added after removal
         }
@@ -247,7 +199,6 @@ public class Fragment implements LifecycleOwner {
             if (mHidden) {
                 mView.setVisibility(View.GONE);
             }
-            onViewCreated(mView, null);
             if (container != null) {
                 if (mView.getParent() instanceof ViewGroup) {
                     ((ViewGroup) mView.getParent()).removeView(mView);
@@ -290,7 +241,6 @@ public class Fragment implements LifecycleOwner {
     void performDestroyView() {
         mState = CREATED;
         dispatchChild();
-        onDestroyView();
         if (mView != null && mView.getParent() instanceof ViewGroup) {
             ((ViewGroup) mView.getParent()).removeView(mView);
         }
@@ -303,7 +253,6 @@ public class Fragment implements LifecycleOwner {
         dispatchChild();
         mLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         onDestroy();
-        onDetach();
         mHost = null;
         mChildFragmentManager = null;
     }

@@ -31,11 +31,6 @@ public class FragmentManager {
         return new FragmentTransaction(this);
     }
 
-    /** Transactions already ran at commit, so there is never anything pending. */
-    public boolean executePendingTransactions() {
-        return false;
-    }
-
     public Fragment findFragmentByTag(String tag) {
         for (int i = mAdded.size() - 1; i >= 0; i--) {
             Fragment f = mAdded.get(i);
@@ -53,10 +48,6 @@ public class FragmentManager {
             }
         }
         return null;
-    }
-
-    public List<Fragment> getFragments() {
-        return new ArrayList<>(mAdded);
     }
 
     // ---- operations used by FragmentTransaction ----
@@ -94,7 +85,6 @@ public class FragmentManager {
         moveTo(f, Fragment.INITIALIZING);
         mAdded.remove(f);
         f.mFragmentManager = null;
-        f.mParentFragment = null;
     }
 
     void replace(int containerId, Fragment f, String tag) {

@@ -33,8 +33,6 @@ public class GridLayoutManager extends LinearLayoutManager {
         requestLayout();
     }
 
-    public SpanSizeLookup getSpanSizeLookup() { return mSpanSizeLookup; }
-
     @Override
     protected int layoutSpanCount() { return mSpanCount; }
 

@@ -31,8 +31,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     public int getOrientation() { return mOrientation; }
 
-    public boolean getReverseLayout() { return mReverseLayout; }
-
     @Override
     public boolean canScrollHorizontally() { return mOrientation == HORIZONTAL; }
 

@@ -43,15 +43,6 @@ public class RecyclerView extends ViewGroup {
 
         @Override
         public void onItemRangeChanged(int start, int count) { sync(start, start + count); }
-
-        @Override
-        public void onItemRangeInserted(int start, int count) { sync(0, Integer.MAX_VALUE); }
-
-        @Override
-        public void onItemRangeRemoved(int start, int count) { sync(0, Integer.MAX_VALUE); }
-
-        @Override
-        public void onItemRangeMoved(int from, int to, int count) { sync(0, Integer.MAX_VALUE); }
     };
     private Adapter mAdapter;
     private LayoutManager mLayout;
@@ -74,12 +65,10 @@ public class RecyclerView extends ViewGroup {
             while (!mHolders.isEmpty()) {
                 removeHolder(mHolders.size() - 1);
             }
-            mAdapter.onDetachedFromRecyclerView(this);
         }
         mAdapter = adapter;
         if (adapter != null) {
             adapter.registerAdapterDataObserver(mObserver);
-            adapter.onAttachedToRecyclerView(this);
         }
         sync(0, Integer.MAX_VALUE);
     }
@@ -172,7 +161,6 @@ public class RecyclerView extends ViewGroup {
     }
 
     private void dispatchChildDetached(ViewHolder holder) {
-        mAdapter.onViewDetachedFromWindow(holder);
         for (OnChildAttachStateChangeListener l : new ArrayList<>(mAttachListeners)) {
             l.onChildViewDetachedFromWindow(holder.itemView);
         }
@@ -210,7 +198,7 @@ public class RecyclerView extends ViewGroup {
 
     public int getChildAdapterPosition(View child) {
         ViewHolder holder = getChildViewHolder(child);
-        return holder == null ? NO_POSITION : holder.getAbsoluteAdapterPosition();
+        return holder == null ? NO_POSITION : holder.getAdapterPosition();
     }
 
     public ViewHolder findViewHolderForAdapterPosition(int position) {
@@ -222,11 +210,6 @@ public class RecyclerView extends ViewGroup {
     public void addItemDecoration(ItemDecoration decor, int index) {
         mDecorations.add(index < 0 ? mDecorations.size() : index, decor);
         setWillNotDraw(false);
-        requestLayout();
-    }
-
-    public void removeItemDecoration(ItemDecoration decor) {
-        mDecorations.remove(decor);
         requestLayout();
     }
 
@@ -253,8 +236,6 @@ public class RecyclerView extends ViewGroup {
             mLayout.smoothScrollToPosition(this, mState, position);
         }
     }
-
-    public int getScrollState() { return mScrollState; }
 
     /** Scrolls along the axes the layout manager can scroll, through its scroll*By hooks. */
     @Override
@@ -467,14 +448,6 @@ public class RecyclerView extends ViewGroup {
     }
 
     @Override
-    public void draw(Canvas c) {
-        super.draw(c);
-        for (ItemDecoration d : mDecorations) {
-            d.onDrawOver(c, this, mState);
-        }
-    }
-
-    @Override
     protected boolean checkLayoutParams(ViewGroup.LayoutParams p) { return p instanceof LayoutParams; }
 
     @Override
@@ -511,8 +484,6 @@ public class RecyclerView extends ViewGroup {
         public final View itemView;
         int mPosition = NO_POSITION;
         int mItemViewType = -1;
-        long mItemId = NO_ID;
-        private boolean mRecyclable = true;
 
         public ViewHolder(View itemView) {
             if (itemView == null) {
@@ -523,25 +494,15 @@ public class RecyclerView extends ViewGroup {
 
         public final int getAdapterPosition() { return mPosition; }
 
-        public final int getBindingAdapterPosition() { return mPosition; }
-
-        public final int getAbsoluteAdapterPosition() { return mPosition; }
-
-        public final int getLayoutPosition() { return mPosition; }
-
         public final int getItemViewType() { return mItemViewType; }
 
-        public final long getItemId() { return mItemId; }
-
-        public final void setIsRecyclable(boolean recyclable) { mRecyclable = recyclable; }
-
-        public final boolean isRecyclable() { return mRecyclable; }
+        /** Nothing is recycled here, so there is nothing to turn off. */
+        public final void setIsRecyclable(boolean recyclable) {}
     }
 
     /** Supplies and binds the item holders; notify* methods tell every registered observer. */
     public abstract static class Adapter<VH extends ViewHolder> {
         private final List<AdapterDataObserver> mObservers = new ArrayList<>();
-        private boolean mHasStableIds;
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
@@ -555,10 +516,6 @@ public class RecyclerView extends ViewGroup {
 
         public long getItemId(int position) { return NO_ID; }
 
-        public void setHasStableIds(boolean hasStableIds) { mHasStableIds = hasStableIds; }
-
-        public final boolean hasStableIds() { return mHasStableIds; }
-
         public final VH createViewHolder(ViewGroup parent, int viewType) {
             VH holder = onCreateViewHolder(parent, viewType);
             holder.mItemViewType = viewType;
@@ -567,9 +524,6 @@ public class RecyclerView extends ViewGroup {
 
         public final void bindViewHolder(VH holder, int position) {
             holder.mPosition = position;
-            if (mHasStableIds) {
-                holder.mItemId = getItemId(position);
-            }
             onBindViewHolder(holder, position, Collections.emptyList());
         }
 
@@ -577,17 +531,9 @@ public class RecyclerView extends ViewGroup {
 
         public void onViewAttachedToWindow(VH holder) {}
 
-        public void onViewDetachedFromWindow(VH holder) {}
-
-        public void onAttachedToRecyclerView(RecyclerView recyclerView) {}
-
-        public void onDetachedFromRecyclerView(RecyclerView recyclerView) {}
-
         public void registerAdapterDataObserver(AdapterDataObserver observer) { mObservers.add(observer); }
 
         public void unregisterAdapterDataObserver(AdapterDataObserver observer) { mObservers.remove(observer); }
-
-        public final boolean hasObservers() { return !mObservers.isEmpty(); }
 
         /** Tells the observers, last registered first. */
         private void dispatch(Consumer<AdapterDataObserver> event) {
@@ -603,21 +549,9 @@ public class RecyclerView extends ViewGroup {
 
         public final void notifyItemChanged(int position, Object payload) { notifyItemRangeChanged(position, 1, payload); }
 
-        public final void notifyItemRangeChanged(int start, int count) { notifyItemRangeChanged(start, count, null); }
-
-        public final void notifyItemRangeChanged(int start, int count, Object payload) {
+        private void notifyItemRangeChanged(int start, int count, Object payload) {
             dispatch(o -> o.onItemRangeChanged(start, count, payload));
         }
-
-        public final void notifyItemInserted(int position) { notifyItemRangeInserted(position, 1); }
-
-        public final void notifyItemRangeInserted(int start, int count) { dispatch(o -> o.onItemRangeInserted(start, count)); }
-
-        public final void notifyItemRemoved(int position) { notifyItemRangeRemoved(position, 1); }
-
-        public final void notifyItemRangeRemoved(int start, int count) { dispatch(o -> o.onItemRangeRemoved(start, count)); }
-
-        public final void notifyItemMoved(int from, int to) { dispatch(o -> o.onItemRangeMoved(from, to, 1)); }
     }
 
     /** Told of adapter data changes; every method is empty by default. */
@@ -630,11 +564,6 @@ public class RecyclerView extends ViewGroup {
             onItemRangeChanged(positionStart, itemCount);
         }
 
-        public void onItemRangeInserted(int positionStart, int itemCount) {}
-
-        public void onItemRangeRemoved(int positionStart, int itemCount) {}
-
-        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {}
     }
 
     /**
@@ -700,22 +629,15 @@ public class RecyclerView extends ViewGroup {
 
         public int getPosition(View view) { return ((LayoutParams) view.getLayoutParams()).getViewLayoutPosition(); }
 
-        public View findViewByPosition(int position) {
-            ViewHolder holder = mRecyclerView == null ? null : mRecyclerView.findViewHolderForAdapterPosition(position);
-            return holder == null ? null : holder.itemView;
-        }
-
         public int getItemCount() {
             Adapter a = mRecyclerView == null ? null : mRecyclerView.getAdapter();
             return a == null ? 0 : a.getItemCount();
         }
     }
 
-    /** Adds spacing (offsets) around item views and draws under/over them. */
+    /** Adds spacing (offsets) around item views and draws under them. */
     public abstract static class ItemDecoration {
         public void onDraw(Canvas c, RecyclerView parent, State state) {}
-
-        public void onDrawOver(Canvas c, RecyclerView parent, State state) {}
 
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) { outRect.set(0, 0, 0, 0); }
     }

@@ -8,9 +8,6 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Shows one page of a PagerAdapter at a time, filling the pager. A page is instantiated the first
  * time it is shown and then kept; only the child views of the current page are visible. No swiping.
@@ -28,7 +25,6 @@ public class ViewPager extends FrameLayout {
         void onPageScrollStateChanged(int state);
     }
 
-    private final List<OnPageChangeListener> mListeners = new ArrayList<>();
     private final SparseArray<Object> mItems = new SparseArray<>();
     private final DataSetObserver mObserver = new DataSetObserver() {
         @Override
@@ -81,13 +77,9 @@ public class ViewPager extends FrameLayout {
         boolean changed = item != mCurItem;
         mCurItem = item;
         populate();
-        if (changed) {
-            for (OnPageChangeListener l : listeners()) {
-                l.onPageSelected(item);
-            }
-            for (OnPageChangeListener l : listeners()) {
-                l.onPageScrolled(item, 0f, 0);
-            }
+        if (changed && mListener != null) {
+            mListener.onPageSelected(item);
+            mListener.onPageScrolled(item, 0f, 0);
         }
     }
 
@@ -95,27 +87,9 @@ public class ViewPager extends FrameLayout {
         return mCurItem;
     }
 
-    /** @deprecated use addOnPageChangeListener */
     @Deprecated
     public void setOnPageChangeListener(OnPageChangeListener listener) {
         mListener = listener;
-    }
-
-    public void addOnPageChangeListener(OnPageChangeListener listener) {
-        mListeners.add(listener);
-    }
-
-    public void removeOnPageChangeListener(OnPageChangeListener listener) {
-        mListeners.remove(listener);
-    }
-
-    private List<OnPageChangeListener> listeners() {
-        List<OnPageChangeListener> all = new ArrayList<>();
-        if (mListener != null) {
-            all.add(mListener);
-        }
-        all.addAll(mListeners);
-        return all;
     }
 
     /** Instantiates the current page if needed, then shows only its views. */

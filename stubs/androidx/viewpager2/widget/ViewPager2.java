@@ -51,21 +51,6 @@ public class ViewPager2 extends FrameLayout {
         public void onItemRangeChanged(int positionStart, int itemCount) {
             dataChanged();
         }
-
-        @Override
-        public void onItemRangeInserted(int positionStart, int itemCount) {
-            dataChanged();
-        }
-
-        @Override
-        public void onItemRangeRemoved(int positionStart, int itemCount) {
-            dataChanged();
-        }
-
-        @Override
-        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-            dataChanged();
-        }
     };
     private RecyclerView.Adapter mAdapter;
     private int mCurrentItem;
@@ -139,10 +124,6 @@ public class ViewPager2 extends FrameLayout {
         mCallbacks.add(callback);
     }
 
-    public void unregisterOnPageChangeCallback(OnPageChangeCallback callback) {
-        mCallbacks.remove(callback);
-    }
-
     public void setOrientation(int orientation) {
         mOrientation = orientation;
     }
@@ -155,19 +136,11 @@ public class ViewPager2 extends FrameLayout {
         mUserInputEnabled = enabled;
     }
 
-    public boolean isUserInputEnabled() {
-        return mUserInputEnabled;
-    }
-
     public void setOffscreenPageLimit(int limit) {
         if (limit < 1 && limit != OFFSCREEN_PAGE_LIMIT_DEFAULT) {
             throw new IllegalArgumentException("Offscreen page limit must be OFFSCREEN_PAGE_LIMIT_DEFAULT or a number > 0");
         }
         mOffscreenPageLimit = limit;
-    }
-
-    public int getOffscreenPageLimit() {
-        return mOffscreenPageLimit;
     }
 
     private void dispatchSelected(int position) {

@@ -63,7 +63,7 @@ public class XRichText extends TextView {
         for (int i = 0; i < images.length; i++) {
             final int position = i;
             if (callback != null) {
-                callback.onFix(new ImageHolder(urls.get(i), i));
+                callback.onFix(new ImageHolder(i));
             }
             text.setSpan(new ClickableSpan() {
                 @Override
@@ -94,18 +94,12 @@ public class XRichText extends TextView {
         void onImageClick(List<String> urlList, int position);
     }
 
-    /** One image of the text: its source url and index. */
+    /** One image of the text: its index. */
     public static class ImageHolder {
-        private final String src;
         private final int position;
 
-        public ImageHolder(String src, int position) {
-            this.src = src;
+        public ImageHolder(int position) {
             this.position = position;
-        }
-
-        public String getSrc() {
-            return src;
         }
 
         public int getPosition() {

@@ -76,11 +76,6 @@ public class SignatureView extends View {
         invalidate();
     }
 
-    /** True once the user has drawn a stroke since the last clear. */
-    public boolean getTouched() {
-        return touched;
-    }
-
     /**
      * Writes the pad as a PNG to {@code path}. With clearBlank the image is cut down to the drawn
      * strokes plus {@code blank} pixels on each side.

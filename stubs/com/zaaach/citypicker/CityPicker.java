@@ -97,19 +97,7 @@ public class CityPicker {
         return showing;
     }
 
-    public List<HotCity> getHotCities() {
-        return hotCities;
-    }
-
     public LocatedCity getLocatedCity() {
         return locatedCity;
-    }
-
-    public int getLocateState() {
-        return locateState;
-    }
-
-    public OnPickListener getOnPickListener() {
-        return onPickListener;
     }
 }

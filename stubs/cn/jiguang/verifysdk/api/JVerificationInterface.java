@@ -26,11 +26,6 @@ public final class JVerificationInterface {
         carrierToken = token;
     }
 
-    /** For tests: the portrait config last passed to setCustomUIWithConfig. */
-    public static JVerifyUIConfig uiConfig() {
-        return uiConfig;
-    }
-
     private static void post(Runnable r) {
         new Handler(Looper.getMainLooper()).post(r);
     }

@@ -47,10 +47,6 @@ public class AMapLocation extends Location {
         this.address = address;
     }
 
-    public int getErrorCode() {
-        return errorCode;
-    }
-
     public void setErrorCode(int errorCode) {
         this.errorCode = errorCode;
     }

@@ -50,10 +50,6 @@ public class AddressPicker extends Dialog {
         this.addressMode = addressMode;
     }
 
-    public int getAddressMode() {
-        return addressMode;
-    }
-
     public void setDefaultValue(Object province, Object city, Object county) {
         wheelLayout.setDefaultValue(entity(new ProvinceEntity(), province), entity(new CityEntity(), city),
                 entity(new CountyEntity(), county));

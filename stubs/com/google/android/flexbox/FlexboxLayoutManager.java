@@ -24,22 +24,14 @@ public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
         requestLayout();
     }
 
-    public int getFlexDirection() { return mFlexDirection; }
-
     public void setFlexWrap(int flexWrap) {
         mFlexWrap = flexWrap;
         requestLayout();
     }
 
-    public int getFlexWrap() { return mFlexWrap; }
-
     public void setAlignItems(int alignItems) { mAlignItems = alignItems; }
 
-    public int getAlignItems() { return mAlignItems; }
-
     public void setJustifyContent(int justifyContent) { mJustifyContent = justifyContent; }
-
-    public int getJustifyContent() { return mJustifyContent; }
 
     private boolean isRow() {
         return mFlexDirection == FlexDirection.ROW || mFlexDirection == FlexDirection.ROW_REVERSE;

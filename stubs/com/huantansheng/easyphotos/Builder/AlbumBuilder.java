@@ -35,10 +35,6 @@ public class AlbumBuilder {
         return this;
     }
 
-    public AlbumBuilder setSelectedPhotos(ArrayList<Photo> photos) {
-        return setSelectedPhotos(photos, false);
-    }
-
     public AlbumBuilder setSelectedPhotos(ArrayList<Photo> photos, boolean isSequentialSelect) {
         this.selectedPhotos = photos == null ? new ArrayList<>() : new ArrayList<>(photos);
         return this;
@@ -76,15 +72,7 @@ public class AlbumBuilder {
         return host;
     }
 
-    public ImageEngine getImageEngine() {
-        return imageEngine;
-    }
-
     public int getCount() {
         return count;
-    }
-
-    public ArrayList<Photo> getSelectedPhotos() {
-        return selectedPhotos;
     }
 }

@@ -15,7 +15,6 @@ public class HttpLoggingInterceptor implements Interceptor {
 
     private final Logger logger;
     private volatile Level printLevel = Level.NONE;
-    private volatile java.util.logging.Level colorLevel = java.util.logging.Level.INFO;
 
     public HttpLoggingInterceptor(String tag) {
         logger = Logger.getLogger(tag);
@@ -23,10 +22,6 @@ public class HttpLoggingInterceptor implements Interceptor {
 
     public void setPrintLevel(Level level) {
         printLevel = level;
-    }
-
-    public void setColorLevel(java.util.logging.Level level) {
-        colorLevel = level;
     }
 
     @Override
@@ -65,6 +60,6 @@ public class HttpLoggingInterceptor implements Interceptor {
     }
 
     private void log(String message) {
-        logger.log(colorLevel, message);
+        logger.log(java.util.logging.Level.INFO, message);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Tencent LiteAV (com.tencent.live2.impl.V2TXLivePusherImpl): a phone with no camera device,
 // so nothing is shown; pushing is only a state, and a paused video counts as not pushing. The
-// observer hears nothing unless a test fires it.
+// observer hears nothing.
 package com.tencent.live2.impl;
 
 import android.content.Context;
@@ -25,11 +25,6 @@ public class V2TXLivePusherImpl implements V2TXLivePusher {
     /** Test helper: the pusher created last. */
     public static V2TXLivePusherImpl latest() {
         return latest;
-    }
-
-    /** Test helper: the observer the app set, to fire warnings or errors. */
-    public V2TXLivePusherObserver getObserver() {
-        return observer;
     }
 
     @Override

@@ -22,10 +22,6 @@ public class City {
         return province;
     }
 
-    public String getPinyin() {
-        return pinyin;
-    }
-
     public String getCode() {
         return code;
     }

@@ -46,10 +46,6 @@ public class VideoView<P extends AbstractPlayer> extends FrameLayout {
         this.looping = looping;
     }
 
-    public boolean isLooping() {
-        return looping;
-    }
-
     public void setVideoController(BaseVideoController controller) {
         if (this.controller != null) {
             removeView(this.controller);
@@ -118,10 +114,6 @@ public class VideoView<P extends AbstractPlayer> extends FrameLayout {
 
     public boolean isPlaying() {
         return playState == STATE_PLAYING;
-    }
-
-    public int getCurrentPlayState() {
-        return playState;
     }
 
     private void setPlayState(int state) {

@@ -11,7 +11,8 @@ import com.welralix.base.utils.SpUtil;
 import com.welralix.base.utils.ToastUtil;
 
 /**
- * 全局配置：登录信息(token、用户)和缓存的全局数据，登录信息保存在SpUtil里，重启后读回
+ * Global config: login info (token, user) and cached global data. The login info is saved in
+ * SpUtil and read back after a restart.
  */
 public class CommonAppConfig {
 
@@ -59,7 +60,7 @@ public class CommonAppConfig {
     }
 
     /**
-     * 没有token时提示并打开登录页
+     * With no token, shows a hint and opens the login page.
      */
     public boolean TokenIsNull(Context context) {
         if (!TextUtils.isEmpty(getToken())) {

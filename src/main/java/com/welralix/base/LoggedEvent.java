@@ -1,7 +1,7 @@
 package com.welralix.base;
 
 /**
- * 登录成功后发出的事件
+ * Event posted after a successful login.
  */
 public class LoggedEvent {
 }

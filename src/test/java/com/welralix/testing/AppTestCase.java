@@ -1,6 +1,7 @@
 package com.welralix.testing;
 
 import com.alibaba.fastjson.JSON;
+import com.alipay.sdk.app.PayTask;
 import com.amap.api.location.AMapLocationClient;
 import com.lzy.okgo.OkGo;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -10,6 +11,7 @@ import com.welralix.base.UserinfoBean;
 import com.welralix.base.utils.SpUtil;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +24,7 @@ import cn.jiguang.verifysdk.api.JVerificationInterface;
 /**
  * Base of the app's tests. Robolectric keeps static state from one test to the next, so each test
  * starts from a logged-out app, an API server with no data, and outside hosts in their default
- * answer (no WeChat, no SIM, IM logged out).
+ * answer (no WeChat, no SIM, not paid, IM logged out).
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
@@ -44,6 +46,13 @@ public abstract class AppTestCase {
         StandInWXAPI.setInstalled(false);
         JVerificationInterface.setCarrierToken(null);
         AMapLocationClient.setLocation(null);
+        PayTask.setNextResultStatus(null);
+    }
+
+    /** Robolectric runs the main looper before the next test's @Before: no call may answer there. */
+    @After
+    public void cancelCalls() {
+        OkGo.getInstance().getOkHttpClient().dispatcher().cancelAll();
     }
 
     /** Logs in the way LoginActivity does: token, the user info JSON under "userinfo", the user bean. */

@@ -41,10 +41,6 @@ public class BarChart extends View {
         noDataText = text;
     }
 
-    public String getNoDataText() {
-        return noDataText;
-    }
-
     public void setData(BarData data) {
         this.data = data;
         invalidate();

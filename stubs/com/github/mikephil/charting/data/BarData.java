@@ -17,10 +17,6 @@ public class BarData {
         return dataSets;
     }
 
-    public int getDataSetCount() {
-        return dataSets.size();
-    }
-
     /** Total number of entries over all data sets. */
     public int getEntryCount() {
         int n = 0;

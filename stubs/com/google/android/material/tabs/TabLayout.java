@@ -138,10 +138,6 @@ public class TabLayout extends LinearLayout {
         public void select() {
             parent.selectTab(this);
         }
-
-        public boolean isSelected() {
-            return parent.selected == this;
-        }
     }
 
     public interface OnTabSelectedListener {

@@ -62,16 +62,6 @@ public class TabLayoutMediator {
             public void onItemRangeChanged(int positionStart, int itemCount) {
                 populateTabs();
             }
-
-            @Override
-            public void onItemRangeInserted(int positionStart, int itemCount) {
-                populateTabs();
-            }
-
-            @Override
-            public void onItemRangeRemoved(int positionStart, int itemCount) {
-                populateTabs();
-            }
         });
         populateTabs();
     }

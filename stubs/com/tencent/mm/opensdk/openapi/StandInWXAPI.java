@@ -4,7 +4,7 @@
 // Every request is remembered: ((StandInWXAPI) api).lastReq().
 // handleIntent rebuilds the answer from the entry activity's intent extras, which a test puts:
 // EXTRA_COMMAND_TYPE (ConstantsAPI.COMMAND_SENDAUTH = 1 or COMMAND_PAY_BY_WX = 5),
-// EXTRA_ERR_CODE (0 = ok, -2 = cancelled) and, for login, EXTRA_AUTH_CODE.
+// EXTRA_ERR_CODE (0 = ok, -2 = cancelled, the answer when it is missing) and, for login, EXTRA_AUTH_CODE.
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Intent;
@@ -73,7 +73,7 @@ public class StandInWXAPI implements IWXAPI {
         } else {
             return false;
         }
-        resp.errCode = intent.getIntExtra(EXTRA_ERR_CODE, 0);
+        resp.errCode = intent.getIntExtra(EXTRA_ERR_CODE, -2);
         handler.onResp(resp);
         return true;
     }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.welralix.base.R;
 
 /**
- * 所有Activity的基类：加载getLayoutId()的布局，然后调用main()
+ * Base class of all Activities: inflates the layout from getLayoutId(), then calls main().
  */
 public abstract class AbsActivity extends FragmentActivity {
 
@@ -32,7 +32,7 @@ public abstract class AbsActivity extends FragmentActivity {
     }
 
     /**
-     * 设置标题栏(item_title)的标题，布局里没有标题栏时不做处理
+     * Sets the title of the title bar (item_title); does nothing if the layout has no title bar.
      */
     protected void setTitle(String title) {
         TextView titleView = findViewById(R.id.titleView);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 /**
- * 所有Fragment的基类：mContext是宿主Activity，先initView再initData
+ * Base class of all Fragments: mContext is the host Activity; initView runs first, then initData.
  */
 public abstract class AbsFragment extends Fragment {
 

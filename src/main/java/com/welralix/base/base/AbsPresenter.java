@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Presenter的基类
+ * Base class of the Presenters.
  */
 public abstract class AbsPresenter {
 

@@ -9,7 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 /**
- * 列表Adapter的基类：持有数据列表(不复制)，条目点击/长按由基类设置，子类只绑定数据
+ * Base class of list Adapters: holds the data list (not copied); item click/long press are set up
+ * by the base class, and subclasses only bind the data.
  */
 public abstract class BaseRvAdapter<T, VH extends BaseRvViewHolder> extends RecyclerView.Adapter<VH> {
 

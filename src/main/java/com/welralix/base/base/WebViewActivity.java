@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import com.welralix.base.R;
 
 /**
- * 在应用内打开网页，标题取网页的标题
+ * Opens a web page inside the app; the title is taken from the page's title.
  */
 public class WebViewActivity extends AbsActivity {
 

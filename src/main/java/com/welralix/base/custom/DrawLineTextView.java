@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 /**
- * 带删除线的TextView(原价)
+ * TextView with a strikethrough line (original price).
  */
 public class DrawLineTextView extends TextView {
 

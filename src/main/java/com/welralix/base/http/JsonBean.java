@@ -1,7 +1,7 @@
 package com.welralix.base.http;
 
 /**
- * 服务器返回的数据：status、msg、data(原样的json文本)、success、time
+ * Data returned by the server: status, msg, data (the raw json text), success, time.
  */
 public class JsonBean {
 

@@ -9,7 +9,7 @@ import com.alipay.sdk.app.PayTask;
 import java.util.Map;
 
 /**
- * 支付宝支付：在子线程调起支付，结果回到主线程
+ * Alipay payment: starts the payment on a worker thread; the result comes back on the main thread.
  */
 public class AliPayUtils {
 

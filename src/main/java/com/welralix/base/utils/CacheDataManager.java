@@ -6,7 +6,7 @@ import java.io.File;
 import java.util.Locale;
 
 /**
- * 缓存大小与清除缓存(内部和外部缓存目录)
+ * Cache size and cache clearing (internal and external cache directories).
  */
 public class CacheDataManager {
 

@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide;
 import java.io.File;
 
 /**
- * 图片加载(Glide)
+ * Image loading (Glide).
  */
 public class ImgLoader {
 

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSON;
 import java.util.List;
 
 /**
- * json与对象互转(fastjson)
+ * Converts between json and objects (fastjson).
  */
 public class JsonUtil {
 

@@ -15,7 +15,8 @@ import com.welralix.base.http.HttpCallback;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * 一键登录拿到运营商token后，用它换登录token和用户信息，保存后关闭
+ * After one-tap login gets the carrier token, exchanges it for the login token and user info,
+ * saves them, then closes.
  */
 public class QuickLoginActivity extends AbsActivity {
 

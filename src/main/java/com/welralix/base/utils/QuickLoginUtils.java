@@ -6,7 +6,7 @@ import com.upyun.verifysdk.api.UpVerificationInterface;
 import com.upyun.verifysdk.api.UpVerifyUiBuilder;
 
 /**
- * 一键登录授权页的设置，在loginAuth之前调用
+ * Settings of the one-tap login authorization page; call before loginAuth.
  */
 public class QuickLoginUtils {
 

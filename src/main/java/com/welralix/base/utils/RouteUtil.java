@@ -10,14 +10,14 @@ import com.welralix.base.CommonAppConfig;
 public class RouteUtil {
 
     /**
-     * 退出登录：清除保存的登录信息
+     * Logs out: clears the saved login info.
      */
     public static void logout() {
         CommonAppConfig.getInstance().clearUserLoginInfo();
     }
 
     /**
-     * 用高德地图导航到目的地，没有安装高德地图时提示
+     * Navigates to the destination with Amap (Gaode Maps); shows a hint when Amap is not installed.
      */
     public static void startGaoDeMap(Context context, String lat, String lng) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("amapuri://route/plan/?dlat=" + lat + "&dlon=" + lng + "&dev=0&t=0"));

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.welralix.base.CommonAppContext;
 
 /**
- * SharedPreferences存取
+ * Reads and writes SharedPreferences.
  */
 public class SpUtil {
 

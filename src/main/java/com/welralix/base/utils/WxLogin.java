@@ -12,7 +12,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.welralix.base.R;
 
 /**
- * 微信登录、分享、支付，结果由微信回调到WXEntryActivity/WXPayEntryActivity
+ * WeChat login, sharing and payment; WeChat delivers the results to
+ * WXEntryActivity/WXPayEntryActivity.
  */
 public class WxLogin {
 
@@ -36,7 +37,7 @@ public class WxLogin {
     }
 
     /**
-     * @param timeline false发给好友，true分享到朋友圈
+     * @param timeline false sends to a friend, true shares to Moments
      */
     public static void shareWebWx(String url, String description, String title, boolean timeline) {
         WXWebpageObject webpage = new WXWebpageObject();

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * 购物车: one check box per cart item. Every selection change reports the selected total
+ * Shopping cart: one check box per cart item. Every selection change reports the selected total
  * (truePrice x cartNum), the number of selected items and whether all items are selected to
  * ShoppingCarActivity.changeTotalPrice.
  */
@@ -54,7 +54,7 @@ public class ShoppingcarAdapter extends BaseRvAdapter<ShoppingCarBean.ValidDTO, 
         });
     }
 
-    /** 全选 / 全不选 */
+    /** Select all / select none */
     public void selectAll(boolean checked) {
         mSelected.clear();
         if (checked && mDatas != null) {

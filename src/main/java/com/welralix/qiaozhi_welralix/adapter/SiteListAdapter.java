@@ -14,8 +14,8 @@ import com.welralix.qiaozhi_welralix.bean.SiteListBeam;
 import java.util.List;
 
 /**
- * 收货地址列表: receiver, phone, full address and a "默认" mark on the default address. Tap and
- * long press go through the base listeners.
+ * Shipping address list: receiver, phone, full address and a "默认" mark on the default address.
+ * Tap and long press go through the base listeners.
  */
 public class SiteListAdapter extends BaseRvAdapter<SiteListBeam, SiteListAdapter.Vh> {
 

@@ -14,7 +14,7 @@ import com.welralix.qiaozhi_welralix.bean.GetStudentsBean;
 import java.util.List;
 
 /**
- * 绑定的学生列表: the student's name per row with a "解绑" button. Row taps use the base
+ * Bound students list: the student's name per row with a "解绑" button. Row taps use the base
  * listener; the unbind button reports through this class's own OnItemClickListener.
  */
 public class StudentsListAdapter extends BaseRvAdapter<GetStudentsBean, StudentsListAdapter.Vh> {

@@ -14,7 +14,7 @@ import com.welralix.qiaozhi_welralix.bean.SystemMessageBean;
 import java.util.List;
 
 /**
- * 系统消息: title, send time and content of each message.
+ * System messages: title, send time and content of each message.
  */
 public class SystemMessageAdapter extends BaseRvAdapter<SystemMessageBean.DataDTO, SystemMessageAdapter.Vh> {
 

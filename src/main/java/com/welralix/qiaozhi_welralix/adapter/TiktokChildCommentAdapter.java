@@ -19,8 +19,9 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * 抖音评论的回复: the replies under one comment, in the same row layout as TiktokCommentAdapter
- * without its reply link and nested list. Like taps and row taps (reply) go to the own listener.
+ * Replies to a TikTok-style comment: the replies under one comment, in the same row layout as
+ * TiktokCommentAdapter without its reply link and nested list. Like taps and row taps (reply) go
+ * to the own listener.
  */
 public class TiktokChildCommentAdapter extends BaseRvAdapter<TiktokChildCommentBean, TiktokChildCommentAdapter.Vh> {
     private OnItemClickListener onChildClickListener;

@@ -16,8 +16,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.welralix.qiaozhi_welralix.R;
 
 /**
- * 全屏图片预览：左右翻页，顶部显示"当前/总数"，点击图片关闭。
- * 每页的图片由调用方在 loadImage 里加载；showDelete 时显示删除按钮。
+ * Full-screen image preview: swipe left/right to page, "current/total" is shown at the top, and
+ * tapping the image closes it. The caller loads each page's image in loadImage; showDelete shows
+ * the delete button.
  */
 public class ImagePreviewDialog extends DialogFragment {
     private int mCount;

@@ -12,8 +12,8 @@ import androidx.fragment.app.DialogFragment;
 import com.welralix.qiaozhi_welralix.R;
 
 /**
- * 底部弹窗：开直播。
- * "直播"交给监听者(由它决定是否关闭)，"取消"直接关闭。
+ * Bottom popup: start a live stream.
+ * "直播" goes to the listener (which decides whether to dismiss); "取消" dismisses directly.
  */
 public class LiveOrVideoDialog extends DialogFragment {
     private OnItemClickListener onItemClickListener;

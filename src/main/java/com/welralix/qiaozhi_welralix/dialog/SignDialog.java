@@ -9,7 +9,8 @@ import com.welralix.qiaozhi_welralix.R;
 import razerdp.basepopup.BasePopupWindow;
 
 /**
- * 签名板弹窗：清除重写，确定后把签名板交给监听者保存
+ * Signature pad popup: clear to redraw; on confirm the signature pad is handed to the listener to
+ * save.
  */
 public class SignDialog extends BasePopupWindow {
     private SignatureView signatureView;

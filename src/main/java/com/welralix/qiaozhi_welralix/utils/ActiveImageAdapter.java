@@ -18,9 +18,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 发布页选择的图片列表：图片在前，末尾一个"添加"格子。
- * 没有图片时不显示任何格子(页面自己的添加按钮可见)，达到上限时不显示"添加"。
- * 条目下标与调用方的照片列表一一对应。
+ * Images picked on the publish page: the images first, then one "添加" cell at the end.
+ * With no images no cell is shown (the page's own add button is visible); at the limit "添加" is
+ * not shown. Item positions map one to one onto the caller's photo list.
  */
 public class ActiveImageAdapter extends RecyclerView.Adapter<ActiveImageAdapter.Vh> {
     protected Context mContext;
@@ -32,7 +32,7 @@ public class ActiveImageAdapter extends RecyclerView.Adapter<ActiveImageAdapter.
     }
 
     /**
-     * 最多图片数，与页面里相册的 setCount 一致
+     * Maximum number of images; matches setCount of the page's album picker.
      */
     protected int getMaxCount() {
         return 9;
@@ -48,7 +48,7 @@ public class ActiveImageAdapter extends RecyclerView.Adapter<ActiveImageAdapter.
     }
 
     /**
-     * 用相册返回的全部已选图片替换当前列表(不是追加)
+     * Replaces the current list with all selected images returned by the album (does not append).
      */
     public void insertList(List<String> paths) {
         mList.clear();

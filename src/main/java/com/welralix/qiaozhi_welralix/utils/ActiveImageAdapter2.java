@@ -7,7 +7,8 @@ import android.view.ViewGroup;
 import com.welralix.qiaozhi_welralix.databinding.ItemActiveImage3Binding;
 
 /**
- * 与 ActiveImageAdapter 相同，只是条目布局(item_active_image3)不同、最多5张
+ * Same as ActiveImageAdapter, only with a different item layout (item_active_image3) and at most
+ * 5 images.
  */
 public class ActiveImageAdapter2 extends ActiveImageAdapter {
 

@@ -10,8 +10,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * 网格列表的分割线：每个条目右边(最后一列除外)留 dividerWidth、下边留 dividerHeight (单位dp)，
- * 并在这些间隙里画上分割线颜色；setOnlySetItemOffsetsButNoDraw(true) 时只留间距不画。
+ * Dividers for a grid list: each item gets dividerWidth on its right (except the last column) and
+ * dividerHeight below it (in dp), and these gaps are painted in the divider color; with
+ * setOnlySetItemOffsetsButNoDraw(true) only the spacing is left and nothing is drawn.
  */
 public class ItemDecoration extends RecyclerView.ItemDecoration {
     private final int mDividerWidth;

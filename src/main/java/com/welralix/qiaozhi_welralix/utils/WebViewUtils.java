@@ -4,7 +4,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 /**
- * 富文本(服务端HTML)显示工具
+ * Utility for showing rich text (server-side HTML).
  */
 public class WebViewUtils {
 

@@ -12,7 +12,8 @@ import com.welralix.base.CommonAppConfig;
 import com.welralix.base.utils.WxLogin;
 
 /**
- * 微信登录的回调：授权成功时保存code，登录页/提现页在onResume里取走
+ * WeChat login callback: saves the code when authorization succeeds; the login/withdrawal page
+ * picks it up in onResume.
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 

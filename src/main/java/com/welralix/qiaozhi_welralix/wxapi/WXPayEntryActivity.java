@@ -5,7 +5,8 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.welralix.base.utils.ToastUtil;
 
 /**
- * 微信支付的回调：提示支付结果后关闭，发起支付的页面在onResume里刷新
+ * WeChat Pay callback: shows the payment result, then closes; the page that started the payment
+ * refreshes in onResume.
  */
 public class WXPayEntryActivity extends WXEntryActivity {
 

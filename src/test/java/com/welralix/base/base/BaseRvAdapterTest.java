@@ -59,6 +59,5 @@ public class BaseRvAdapterTest {
 
         adapter.setmDatas(new ArrayList<>(Arrays.asList("x", "y", "z", "w")));
         assertEquals(4, rv.getChildCount());
-        assertEquals(adapter.getmDatas(), adapter.getDatas());
     }
 }

@@ -127,6 +127,7 @@ public class WithdrawTest extends AppTestCase {
         controller.pause().stop();
         Intent answer = new Intent(withdraw, WXEntryActivity.class)
                 .putExtra(StandInWXAPI.EXTRA_COMMAND_TYPE, ConstantsAPI.COMMAND_SENDAUTH)
+                .putExtra(StandInWXAPI.EXTRA_ERR_CODE, 0)
                 .putExtra(StandInWXAPI.EXTRA_AUTH_CODE, "wx-code-1");
         Robolectric.buildActivity(WXEntryActivity.class, answer).setup();
         server.serve("/bingWx", "{}");

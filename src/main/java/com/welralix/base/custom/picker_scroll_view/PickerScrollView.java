@@ -12,7 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 滚动选择器：上下拖动，停在中间的一项为选中项，选中变化时回调
+ * Scroll picker: drag up and down; the item that stops in the middle is the selected one, and the
+ * listener is called when the selection changes.
  */
 public class PickerScrollView extends View {
 

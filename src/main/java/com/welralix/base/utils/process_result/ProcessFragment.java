@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 没有界面的Fragment，代替Activity申请权限和等待startActivityForResult的结果。
- * 还没attach时发出的请求先排队，attach后再发出
+ * Fragment without a UI that requests permissions and waits for startActivityForResult results
+ * on behalf of the Activity. Requests made before it is attached are queued and sent after attach.
  */
 public class ProcessFragment extends Fragment {
 
@@ -43,7 +43,8 @@ public class ProcessFragment extends Fragment {
     }
 
     /**
-     * 权限都已授予时立即回调，否则申请，全部授予后才回调
+     * Calls back at once if all permissions are already granted; otherwise requests them and calls
+     * back only after all are granted.
      */
     public void requestPermissions(String[] permissions, Runnable onGranted) {
         runAttached(() -> {

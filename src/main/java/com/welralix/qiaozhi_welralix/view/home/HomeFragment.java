@@ -29,6 +29,8 @@ import com.welralix.qiaozhi_welralix.databinding.FragmentHomeBinding;
 import com.welralix.qiaozhi_welralix.event.ChangePositionEvent;
 import com.welralix.qiaozhi_welralix.view.home.search.HomeSearchResultActivity;
 import com.superluo.textbannerlibrary.TextBannerView;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.zaaach.citypicker.CityPicker;
 import com.zaaach.citypicker.adapter.OnPickListener;
 import com.zaaach.citypicker.model.City;
@@ -177,7 +179,16 @@ public class HomeFragment extends AbsFragment {
      */
     public void wechatPay(String appId, String partnerId
             , String prepayId, String packageValue, String nonceStr, String timestamp, String sign) {
-        WxLogin.wechatPay(appId, partnerId, prepayId, packageValue, nonceStr, timestamp, sign);
+        IWXAPI api = WxLogin.api;
+        PayReq request = new PayReq();
+        request.appId = appId;
+        request.partnerId = partnerId;
+        request.prepayId = prepayId;
+        request.packageValue = packageValue;
+        request.nonceStr = nonceStr;
+        request.timeStamp = timestamp;
+        request.sign = sign;
+        api.sendReq(request);
     }
 
 

@@ -17,10 +17,6 @@ public abstract class TUIMessageBean {
         return null;
     }
 
-    public String getExtra() {
-        return extra;
-    }
-
     public void setExtra(String extra) {
         this.extra = extra;
     }

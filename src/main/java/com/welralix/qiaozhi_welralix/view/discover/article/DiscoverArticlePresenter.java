@@ -14,7 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 文章页：文章头部(含推荐横排) + 下面的列表，数据都是占位条目。
+ * Article page: the article header (with the horizontal recommend row) + the list below; all the
+ * data are placeholder items.
  */
 public class DiscoverArticlePresenter extends AbsPresenter {
 

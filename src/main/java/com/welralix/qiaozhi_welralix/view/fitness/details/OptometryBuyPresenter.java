@@ -5,7 +5,7 @@ import android.content.Context;
 import com.welralix.base.base.AbsPresenter;
 
 /**
- * 购买须知页的Presenter；页面内容全在布局里，暂无逻辑。
+ * Presenter of the purchase notes page; the page content is all in the layout, no logic yet.
  */
 public class OptometryBuyPresenter extends AbsPresenter {
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.welralix.base.base.AbsPresenter;
 
 /**
- * 产品详情页的Presenter；页面内容全在布局里，暂无逻辑。
+ * Presenter of the product details page; the page content is all in the layout, no logic yet.
  */
 public class OptometryCommodityPresenter extends AbsPresenter {
 

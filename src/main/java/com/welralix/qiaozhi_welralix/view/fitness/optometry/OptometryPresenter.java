@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 验光列表：头部(含分类tab) + 占位条目列表。
+ * Optometry list: a header (with the category tabs) + a list of placeholder items.
  */
 public class OptometryPresenter extends AbsPresenter {
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 全部门店：与推荐门店相同的两列商品格，没有头部。
+ * All stores: the same two-column product grid as the recommended stores, without a header.
  */
 public class AllStorePresenter extends AbsPresenter {
 

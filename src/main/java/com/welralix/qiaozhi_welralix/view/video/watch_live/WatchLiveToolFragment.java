@@ -49,8 +49,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * 观众端直播间的操作层(盖在 WatchLiveFragment 的画面上)：主播信息与关注、聊天、购物车、
- * 主播推荐的商品、申请连麦、关闭。
+ * Viewer-side control layer of the live room (laid over WatchLiveFragment's video): anchor info
+ * and follow, chat, shopping cart, the product the anchor recommends, link request, and close.
  */
 public class WatchLiveToolFragment extends AbsFragment {
 
@@ -135,7 +135,8 @@ public class WatchLiveToolFragment extends AbsFragment {
     }
 
     /**
-     * 关闭：连麦中先交给 WatchLiveFragment 询问是否切断连麦，否则直接退出直播间
+     * Close: during a link, first lets WatchLiveFragment ask whether to end the link; otherwise
+     * leaves the live room directly.
      */
     private void close() {
         if (isLianMai) {
@@ -145,7 +146,7 @@ public class WatchLiveToolFragment extends AbsFragment {
         }
     }
 
-    //是否已关注主播
+    //whether the anchor is already followed
     private void loadFollow() {
         HTTP.watchIsFollowLiveUser(anchorUid(), new HttpCallback() {
             @Override
@@ -156,7 +157,7 @@ public class WatchLiveToolFragment extends AbsFragment {
         });
     }
 
-    //关注/取消关注主播
+    //follow/unfollow the anchor
     private void follow() {
         HTTP.follow(anchorUid(), new HttpCallback() {
             @Override
@@ -172,7 +173,7 @@ public class WatchLiveToolFragment extends AbsFragment {
         binding.tvCollect.setText(isFollow ? "已关注" : "+关注");
     }
 
-    //发消息
+    //send a message
     private void showSendMessageDialog() {
         LiveSendMessageDialog dialog = new LiveSendMessageDialog(mContext);
         dialog.setOnItemClickListener(text -> {
@@ -219,7 +220,7 @@ public class WatchLiveToolFragment extends AbsFragment {
         binding.rvMessage.scrollToPosition(mList.size() - 1);
     }
 
-    //加入直播间的群，接收群消息
+    //join the live room's group to receive group messages
     private void joinGroup() {
         V2TIMManager.getInstance().joinGroup(roomId, "", new V2TIMCallback() {
             @Override
@@ -283,7 +284,8 @@ public class WatchLiveToolFragment extends AbsFragment {
     }
 
     /**
-     * 申请连麦：取自己的推流地址，邀请主播；主播接受后(带回主播的拉流地址)交给 WatchLiveFragment 开始连麦
+     * Link request: fetches this viewer's push address and invites the anchor; once the anchor
+     * accepts (sending back its pull address), it goes to WatchLiveFragment to start the link.
      */
     private void applyLianMai() {
         if (isLianMai || inviteId != null) {
@@ -346,7 +348,7 @@ public class WatchLiveToolFragment extends AbsFragment {
     };
 
     /**
-     * 观众自己切断连麦(WatchLiveFragment 发出)：通知主播
+     * The viewer ended the link themselves (posted by WatchLiveFragment): notifies the anchor.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(UserCloseLianMaiEvent event) {

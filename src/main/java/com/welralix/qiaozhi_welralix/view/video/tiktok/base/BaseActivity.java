@@ -11,7 +11,8 @@ import androidx.fragment.app.FragmentActivity;
 import xyz.doikki.videoplayer.player.VideoView;
 
 /**
- * 播放器页面的基类：加载布局、设置标题后调用initView()，生命周期转给mVideoView
+ * Base class of the player pages: inflates the layout and sets the title, then calls initView();
+ * lifecycle events are passed on to mVideoView.
  */
 @SuppressWarnings("rawtypes")
 public abstract class BaseActivity<T extends VideoView> extends FragmentActivity {
@@ -39,7 +40,7 @@ public abstract class BaseActivity<T extends VideoView> extends FragmentActivity
     }
 
     /**
-     * 内容延伸到状态栏下面，状态栏透明
+     * Extends the content under the status bar and makes the status bar transparent.
      */
     protected void setStatusBarTransparent() {
         Window window = getWindow();

@@ -9,7 +9,7 @@ public final class Utils {
     }
 
     /**
-     * 把View从它的父布局中移除（没有父布局时不做处理）
+     * Removes the View from its parent layout (does nothing when it has no parent).
      */
     public static void removeViewFormParent(View v) {
         if (v != null && v.getParent() instanceof ViewGroup) {

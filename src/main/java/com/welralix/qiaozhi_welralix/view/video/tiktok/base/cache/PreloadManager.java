@@ -3,7 +3,7 @@ package com.welralix.qiaozhi_welralix.view.video.tiktok.base.cache;
 import android.content.Context;
 
 /**
- * 视频预加载：没有视频缓存库，播放地址就是原地址
+ * Video preloading: there is no video cache library, so the play URL is the original URL.
  */
 public class PreloadManager {
 

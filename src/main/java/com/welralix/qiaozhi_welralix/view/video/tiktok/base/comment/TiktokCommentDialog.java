@@ -25,20 +25,19 @@ import java.util.List;
 import razerdp.basepopup.BasePopupWindow;
 
 /**
- * 短视频评论列表：查看、点赞、展开回复、发表评论和回复
+ * Short-video comment list: view, like, expand replies, post comments and replies.
  */
 public class TiktokCommentDialog extends BasePopupWindow {
     private static final String HINT = "说点什么吧";
 
     private final int mVideoId;
-    private final int mPosition;   //视频在列表中的位置
+    private final int mPosition;   //position of the video in the list
     private int mCommentCount;
     private final TextView tvTitle;
     private final EditText etComment;
     private final List<TiktokCommentBean> mList = new ArrayList<>();
     private final TiktokCommentAdapter mAdapter;
-    // 评论bean里没有id字段，解析时把每条评论的id另存在这里
-    // 正在回复的评论，为null时发送的是对视频的评论
+    // The comment being replied to; when null, a comment on the video is sent.
     private TiktokCommentBean mReplyComment;
     private TiktokChildCommentBean mReplyChild;
     private TiktokChildCommentAdapter mReplyAdapter;
@@ -118,7 +117,7 @@ public class TiktokCommentDialog extends BasePopupWindow {
     }
 
     /**
-     * 展开一条评论的回复，展开后隐藏"展开N条回复"
+     * Expands the replies of a comment, then hides "展开N条回复".
      */
     private void loadChildren(TiktokCommentBean item, TiktokChildCommentAdapter adapter, TextView tvMoreReply) {
         HTTP.videoCommentSelectCommentChildList(item.getId(), mVideoId, new HttpCallback() {
@@ -192,7 +191,7 @@ public class TiktokCommentDialog extends BasePopupWindow {
     }
 
     /**
-     * 点赞数变化：没赞过的+1，赞过的-1
+     * Like count change: +1 if not liked yet, -1 if already liked.
      */
     private static String likesAfterToggle(int isLike, String likes) {
         int n;

@@ -1,16 +1,16 @@
 package com.welralix.qiaozhi_welralix.view.video.tiktok.base.widget;
 
 /**
- * ViewPagerLayoutManager的翻页回调
+ * Page-turn callbacks of ViewPagerLayoutManager.
  */
 public interface OnViewPagerListener {
 
-    /** 列表第一次显示出条目 */
+    /** The list shows items for the first time. */
     void onInitComplete();
 
-    /** 条目离开列表，isNext为true表示是往下翻走的 */
+    /** An item left the list; isNext true means it was paged away downward. */
     void onPageRelease(boolean isNext, int position);
 
-    /** 翻到了某一页，isBottom表示是否最后一页 */
+    /** Paged to a page; isBottom tells whether it is the last page. */
     void onPageSelected(int position, boolean isBottom);
 }

@@ -18,7 +18,8 @@ import com.welralix.qiaozhi_welralix.bean.VideoRecommentBean;
 import java.util.List;
 
 /**
- * 抖音式全屏视频列表，每页一个视频；播放器由页面放进条目的mPlayerContainer
+ * TikTok-style full-screen video list, one video per page; the page puts the player into the
+ * item's mPlayerContainer.
  */
 public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolder> {
 
@@ -93,11 +94,11 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
     }
 
     /**
-     * 条目的holder，存在itemView的tag里，页面通过itemView.getTag()取到
+     * The item's holder, stored in the itemView's tag; the page gets it through itemView.getTag().
      */
     public static class VideoHolder extends RecyclerView.ViewHolder {
-        public TikTokView mTikTokView;   //控制层(封面、播放按钮)
-        public FrameLayout mPlayerContainer;   //放播放器
+        public TikTokView mTikTokView;   //control layer (cover, play button)
+        public FrameLayout mPlayerContainer;   //holds the player
         public ImageView ivAvatar;
         public ImageView ivLike;
         public TextView tvLikeNum;
@@ -128,14 +129,14 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
     }
 
     public interface OnItemClickListener {
-        void onOpenCommentList(View view, int position, VideoRecommentBean videoData);//评论列表
+        void onOpenCommentList(View view, int position, VideoRecommentBean videoData);//comment list
 
-        void onLike(View view, int position, VideoRecommentBean videoData, ImageView ivIsLike, TextView tvLikeNum);//点赞
+        void onLike(View view, int position, VideoRecommentBean videoData, ImageView ivIsLike, TextView tvLikeNum);//like
 
-        void onShare(View view, int position, VideoRecommentBean videoData);//分享
+        void onShare(View view, int position, VideoRecommentBean videoData);//share
 
-        void onOpenCommodity(View view, int position, VideoRecommentBean videoData);//查看商品
+        void onOpenCommodity(View view, int position, VideoRecommentBean videoData);//view product
 
-        void onOpenPersonalCenter(View view, int position, VideoRecommentBean videoData);//个人主页
+        void onOpenPersonalCenter(View view, int position, VideoRecommentBean videoData);//personal page
     }
 }

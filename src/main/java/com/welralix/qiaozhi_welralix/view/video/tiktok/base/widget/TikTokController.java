@@ -6,7 +6,8 @@ import android.util.AttributeSet;
 import xyz.doikki.videoplayer.controller.BaseVideoController;
 
 /**
- * 抖音页的控制器：自身没有布局，界面由各条目的TikTokView负责
+ * Controller of the TikTok-style page: it has no layout of its own; the UI is handled by each
+ * item's TikTokView.
  */
 public class TikTokController extends BaseVideoController {
 

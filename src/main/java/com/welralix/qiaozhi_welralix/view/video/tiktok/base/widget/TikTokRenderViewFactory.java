@@ -7,7 +7,7 @@ import xyz.doikki.videoplayer.render.IRenderView;
 import xyz.doikki.videoplayer.render.RenderViewFactory;
 
 /**
- * 抖音页的画面：铺满条目的一块View
+ * Render view of the TikTok-style page: a plain View filling the item.
  */
 public class TikTokRenderViewFactory extends RenderViewFactory {
 

@@ -13,7 +13,8 @@ import xyz.doikki.videoplayer.controller.IControlComponent;
 import xyz.doikki.videoplayer.player.VideoView;
 
 /**
- * 抖音条目上的控制层：播放前显示封面，暂停时显示播放按钮，点击切换播放/暂停
+ * Control layer on a TikTok-style item: shows the cover before playback and the play button while
+ * paused; a tap toggles play/pause.
  */
 public class TikTokView extends FrameLayout implements IControlComponent {
 
@@ -45,7 +46,7 @@ public class TikTokView extends FrameLayout implements IControlComponent {
         });
     }
 
-    /** 封面图 */
+    /** The cover image. */
     public ImageView getThumb() {
         return mThumb;
     }

@@ -8,8 +8,9 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * 整页翻动的LayoutManager：PagerSnapHelper让列表停在整页上，停下时回调onPageSelected；
- * 条目第一次加到列表上时回调onInitComplete，条目离开列表时回调onPageRelease
+ * LayoutManager that turns a whole page at a time: PagerSnapHelper makes the list stop on a full
+ * page, and onPageSelected is called when it stops; onInitComplete is called when an item is first
+ * added to the list, and onPageRelease when an item leaves the list.
  */
 public class ViewPagerLayoutManager extends LinearLayoutManager {
 
@@ -17,7 +18,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     private OnViewPagerListener mOnViewPagerListener;
     private RecyclerView mRecyclerView;
     private boolean mInitDone;
-    /** 最近一次滑动的方向：>=0 往下(下一页)，<0 往上 */
+    /** Direction of the latest scroll: >=0 down (next page), <0 up */
     private int mDrift;
 
     private final RecyclerView.OnChildAttachStateChangeListener mChildAttachListener =
