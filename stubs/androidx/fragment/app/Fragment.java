@@ -32,7 +32,6 @@ public class Fragment implements LifecycleOwner {
     View mView;
     boolean mHidden;
     private final int mContentLayoutId;
-    private Bundle mArguments;
     private LifecycleRegistry mLifecycle = new LifecycleRegistry(this);
 
     public Fragment() {
@@ -43,8 +42,8 @@ public class Fragment implements LifecycleOwner {
         mContentLayoutId = contentLayoutId;
     }
 
+    /** Nothing in the app reads its arguments back. */
     public void setArguments(Bundle args) {
-        mArguments = args;
     }
 
     public FragmentActivity getActivity() {

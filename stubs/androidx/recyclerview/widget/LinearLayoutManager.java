@@ -9,14 +9,12 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int VERTICAL = RecyclerView.VERTICAL;
 
     private int mOrientation = VERTICAL;
-    private boolean mReverseLayout;
 
     public LinearLayoutManager(Context context) { this(context, VERTICAL, false); }
 
-    /** reverseLayout is remembered only; items are always laid out in adapter order. */
+    /** reverseLayout is ignored; items are always laid out in adapter order. */
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
         setOrientation(orientation);
-        mReverseLayout = reverseLayout;
     }
 
     public void setOrientation(int orientation) {

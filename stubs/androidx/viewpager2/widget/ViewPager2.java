@@ -56,8 +56,6 @@ public class ViewPager2 extends FrameLayout {
     private int mCurrentItem;
     private int mPendingCurrentItem = -1;
     private int mOrientation = ORIENTATION_HORIZONTAL;
-    private int mOffscreenPageLimit = OFFSCREEN_PAGE_LIMIT_DEFAULT;
-    private boolean mUserInputEnabled = true;
 
     public ViewPager2(Context context) {
         super(context);
@@ -132,15 +130,14 @@ public class ViewPager2 extends FrameLayout {
         return mOrientation;
     }
 
+    /** There is no swiping to turn off. */
     public void setUserInputEnabled(boolean enabled) {
-        mUserInputEnabled = enabled;
     }
 
     public void setOffscreenPageLimit(int limit) {
         if (limit < 1 && limit != OFFSCREEN_PAGE_LIMIT_DEFAULT) {
             throw new IllegalArgumentException("Offscreen page limit must be OFFSCREEN_PAGE_LIMIT_DEFAULT or a number > 0");
         }
-        mOffscreenPageLimit = limit;
     }
 
     private void dispatchSelected(int position) {

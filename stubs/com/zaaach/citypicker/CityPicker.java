@@ -8,7 +8,6 @@ import com.zaaach.citypicker.model.City;
 import com.zaaach.citypicker.model.HotCity;
 import com.zaaach.citypicker.model.LocatedCity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -20,9 +19,7 @@ public class CityPicker {
     private static CityPicker last;
 
     private final FragmentActivity activity;
-    private List<HotCity> hotCities = new ArrayList<>();
     private LocatedCity locatedCity;
-    private int locateState;
     private OnPickListener onPickListener;
     private boolean showing;
 
@@ -43,8 +40,8 @@ public class CityPicker {
         return this;
     }
 
+    /** No list is drawn, so hot cities are not shown. */
     public CityPicker setHotCities(List<HotCity> data) {
-        this.hotCities = data;
         return this;
     }
 
@@ -62,7 +59,6 @@ public class CityPicker {
     public void locateComplete(LocatedCity location, int state) {
         if (last != null && last.showing && last.activity == activity) {
             last.locatedCity = location;
-            last.locateState = state;
         }
     }
 

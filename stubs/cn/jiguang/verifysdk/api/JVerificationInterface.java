@@ -16,7 +16,6 @@ public final class JVerificationInterface {
 
     private static boolean initSuccess;
     private static String carrierToken;
-    private static JVerifyUIConfig uiConfig;
 
     private JVerificationInterface() {
     }
@@ -106,11 +105,9 @@ public final class JVerificationInterface {
     }
 
     public static void setCustomUIWithConfig(JVerifyUIConfig config) {
-        uiConfig = config;
     }
 
     public static void setCustomUIWithConfig(JVerifyUIConfig portrait, JVerifyUIConfig landscape) {
-        uiConfig = portrait;
     }
 
     private static void answer(VerifyListener listener, int successCode) {

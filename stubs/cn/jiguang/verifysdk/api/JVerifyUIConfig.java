@@ -3,19 +3,15 @@
 package cn.jiguang.verifysdk.api;
 
 public class JVerifyUIConfig {
-    public String navText;
-    public String logBtnText;
 
     public static class Builder {
         private final JVerifyUIConfig config = new JVerifyUIConfig();
 
         public Builder setNavText(String text) {
-            config.navText = text;
             return this;
         }
 
         public Builder setLogBtnText(String text) {
-            config.logBtnText = text;
             return this;
         }
 

@@ -1,5 +1,5 @@
 // Stand-in for AMap's location SDK (com.amap.api.location): a fix with its address parts.
-// A failed fix has an error code other than 0 and empty address parts, as AMap gives them.
+// A failed fix has empty address parts, as AMap gives them.
 package com.amap.api.location;
 
 import android.location.Location;
@@ -9,7 +9,6 @@ public class AMapLocation extends Location {
     private String province = "";
     private String cityCode = "";
     private String address = "";
-    private int errorCode;
 
     public AMapLocation(String provider) {
         super(provider);
@@ -45,9 +44,5 @@ public class AMapLocation extends Location {
 
     public void setAddress(String address) {
         this.address = address;
-    }
-
-    public void setErrorCode(int errorCode) {
-        this.errorCode = errorCode;
     }
 }

@@ -24,7 +24,6 @@ public class AddressPicker extends Dialog {
 
     private final TextView titleView;
     private final LinkageWheelLayout wheelLayout;
-    private int addressMode;
     private OnAddressPickedListener onAddressPickedListener;
 
     public AddressPicker(Activity activity) {
@@ -46,8 +45,8 @@ public class AddressPicker extends Dialog {
         return last;
     }
 
+    /** The wheels always show province, city and county. */
     public void setAddressMode(int addressMode) {
-        this.addressMode = addressMode;
     }
 
     public void setDefaultValue(Object province, Object city, Object county) {

@@ -8,14 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Items flow one after another at their own size along the flex direction and wrap to a new line
  * when the line is full (FlexWrap.WRAP); with NOWRAP they form a single scrolling line.
- * Row directions scroll vertically when wrapping. AlignItems/JustifyContent are remembered only
- * (items keep FLEX_START placement).
+ * Row directions scroll vertically when wrapping. AlignItems/JustifyContent are ignored (items
+ * keep FLEX_START placement).
  */
 public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
     private int mFlexDirection = FlexDirection.ROW;
     private int mFlexWrap = FlexWrap.WRAP;
-    private int mAlignItems = AlignItems.STRETCH;
-    private int mJustifyContent = JustifyContent.FLEX_START;
 
     public FlexboxLayoutManager(Context context) {}
 
@@ -29,9 +27,9 @@ public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
         requestLayout();
     }
 
-    public void setAlignItems(int alignItems) { mAlignItems = alignItems; }
+    public void setAlignItems(int alignItems) {}
 
-    public void setJustifyContent(int justifyContent) { mJustifyContent = justifyContent; }
+    public void setJustifyContent(int justifyContent) {}
 
     private boolean isRow() {
         return mFlexDirection == FlexDirection.ROW || mFlexDirection == FlexDirection.ROW_REVERSE;

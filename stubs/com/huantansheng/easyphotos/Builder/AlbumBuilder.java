@@ -15,14 +15,11 @@ public class AlbumBuilder {
     private static AlbumBuilder last;
 
     private final Object host;
-    private final ImageEngine imageEngine;
     private int count = 1;
-    private ArrayList<Photo> selectedPhotos = new ArrayList<>();
     private SelectCallback callback;
 
     public AlbumBuilder(Object host, ImageEngine imageEngine) {
         this.host = host;
-        this.imageEngine = imageEngine;
     }
 
     /** Only used by the real album's camera; nothing here takes pictures. */
@@ -35,8 +32,8 @@ public class AlbumBuilder {
         return this;
     }
 
+    /** The test delivers the whole pick, so nothing is preselected. */
     public AlbumBuilder setSelectedPhotos(ArrayList<Photo> photos, boolean isSequentialSelect) {
-        this.selectedPhotos = photos == null ? new ArrayList<>() : new ArrayList<>(photos);
         return this;
     }
 

@@ -27,7 +27,6 @@ public class VideoView<P extends AbstractPlayer> extends FrameLayout {
     private IRenderView renderView;
     private BaseVideoController controller;
     private String url;
-    private boolean looping;
     private int playState = STATE_IDLE;
 
     public VideoView(Context context) {
@@ -42,8 +41,8 @@ public class VideoView<P extends AbstractPlayer> extends FrameLayout {
         renderViewFactory = factory;
     }
 
+    /** Nothing is decoded, so playback never completes and there is nothing to loop. */
     public void setLooping(boolean looping) {
-        this.looping = looping;
     }
 
     public void setVideoController(BaseVideoController controller) {

@@ -4,8 +4,6 @@ package com.github.mikephil.charting.components;
 /** Axis settings; the stand-in chart uses only the custom minimum/maximum. */
 public abstract class AxisBase {
     private boolean enabled = true;
-    private boolean drawGridLines = true;
-    private int labelCount = 6;
     private Float axisMinimum;
     private Float axisMaximum;
 
@@ -18,11 +16,9 @@ public abstract class AxisBase {
     }
 
     public void setDrawGridLines(boolean enabled) {
-        drawGridLines = enabled;
     }
 
     public void setLabelCount(int count) {
-        labelCount = count;
     }
 
     public void setAxisMinimum(float min) {

@@ -100,22 +100,22 @@ public abstract class Request<T, R extends Request> {
             okhttp3.Request raw = generateRequest().headers(headers.build()).tag(tag).build();
             call = OkGo.getInstance().getOkHttpClient().newCall(raw);
         } catch (RuntimeException e) {
-            main.post(() -> finish(callback, Response.error(null, null, e)));
+            main.post(() -> finish(callback, Response.error(null, e)));
             return;
         }
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call c, IOException e) {
-                deliver(c, main, callback, Response.error(c, null, e));
+                deliver(c, main, callback, Response.error(null, e));
             }
 
             @Override
             public void onResponse(Call c, okhttp3.Response raw) {
                 Response<T> result;
                 try {
-                    result = Response.success(callback.convertResponse(raw), c, raw);
+                    result = Response.success(callback.convertResponse(raw), raw);
                 } catch (Throwable t) {
-                    result = Response.error(c, raw, t);
+                    result = Response.error(raw, t);
                 } finally {
                     raw.close();
                 }

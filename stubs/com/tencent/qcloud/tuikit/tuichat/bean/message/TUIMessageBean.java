@@ -5,8 +5,6 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.reply.TUIReplyQuoteBean;
 
 public abstract class TUIMessageBean {
-    private String extra;
-
     /** Fills the bean from a received message. */
     public abstract void onProcessMessage(V2TIMMessage v2TIMMessage);
 
@@ -17,7 +15,7 @@ public abstract class TUIMessageBean {
         return null;
     }
 
+    /** The extra text is only shown by TUIChat's own screens, which this stand-in has none of. */
     public void setExtra(String extra) {
-        this.extra = extra;
     }
 }
