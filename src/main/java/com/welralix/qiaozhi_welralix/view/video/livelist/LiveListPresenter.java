@@ -160,13 +160,7 @@ public class LiveListPresenter extends AbsPresenter {
         centerAdapter.setOnItemClickListener((view, position) -> {
                         // Reads watchList at click time. centerNetwork swaps in a new list, so
                         // positions follow the latest response.
-                        WatchLiveActivity.forward(mContext,
-                                "" + watchList.get(position).getLiveRoomId(),
-                                watchList.get(position).getPullFLVUrl(),
-                                watchList.get(position).getId(),
-                                watchList.get(position).getLiveCover(),
-                                watchList.get(position).getUid(),
-                                watchList.get(position).getLiveUserName());
+                        WatchLiveActivity.forward(mContext, watchList.get(position));
         });
         rvCenter.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         rvCenter.setAdapter(centerAdapter);

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.welralix.base.base.AbsActivity;
 import com.welralix.qiaozhi_welralix.R;
+import com.welralix.qiaozhi_welralix.bean.WatchListBean;
 import com.welralix.qiaozhi_welralix.event.WatchLiveEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -40,6 +41,12 @@ public class WatchLiveActivity extends AbsActivity {
         intent.putExtra("live_userId",liveuserId);
         intent.putExtra("live_liveUsername",liveUsername);
         context.startActivity(intent);
+    }
+
+    /** Opens a room of the live lists (the live tab's strip and the "more" list). */
+    public static void forward(Context context, WatchListBean room) {
+        forward(context, "" + room.getLiveRoomId(), room.getPullFLVUrl(), room.getId(), room.getLiveCover(),
+                room.getUid(), room.getLiveUserName());
     }
 
     @Override

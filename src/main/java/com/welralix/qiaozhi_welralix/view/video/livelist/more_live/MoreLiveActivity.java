@@ -33,13 +33,7 @@ public class MoreLiveActivity extends AbsActivity {
         setTitle("直播");
         centerAdapter = new LiveListCenterAdapter(mContext, watchList, true);
         // Reads watchList at click time, so positions follow the latest response.
-        centerAdapter.setOnItemClickListener((view, position) -> WatchLiveActivity.forward(mContext,
-                "" + watchList.get(position).getLiveRoomId(),
-                watchList.get(position).getPullFLVUrl(),
-                watchList.get(position).getId(),
-                watchList.get(position).getLiveCover(),
-                watchList.get(position).getUid(),
-                watchList.get(position).getLiveUserName()));
+        centerAdapter.setOnItemClickListener((view, position) -> WatchLiveActivity.forward(mContext, watchList.get(position)));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         binding.recyclerView.setAdapter(centerAdapter);
         network();
