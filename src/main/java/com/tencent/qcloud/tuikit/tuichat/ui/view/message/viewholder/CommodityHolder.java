@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,20 +30,11 @@ public class CommodityHolder extends MessageContentHolder {
     private TextView tv_enter;
     private TextView user_name_tv;
     private RelativeLayout relative_layout;
-    Bitmap bitmap1;
     /**
-     * Built on the thread that creates the holder, so handleMessage runs there and may touch the
-     * ImageView.
+     * Built on the thread that creates the holder, so what is posted to it runs there and may
+     * touch the ImageView.
      */
-    private final Handler handler = new Handler() {
-        @Override
-        public void handleMessage(Message msg) {
-            super.handleMessage(msg);
-            // Shows whatever bitmap the last finished download stored, which may be null if
-            // decoding failed.
-            image.setImageBitmap(bitmap1);
-        }
-    };
+    private final Handler handler = new Handler();
 
     public CommodityHolder(View itemView) {
         super(itemView);
@@ -75,6 +65,7 @@ public class CommodityHolder extends MessageContentHolder {
             storeName = commodityBean.getStoreName();
         }
         if (CommonAppContext.sInstance != null) {
+            if (image != null) image.setTag(R.id.image, urlString);
             if (!TextUtils.isEmpty(urlString) && image != null) {
                 String finalUrlString = urlString;
                 // The download runs off the UI thread because network access on the main thread is
@@ -100,12 +91,16 @@ public class CommodityHolder extends MessageContentHolder {
                         while ((len = inputStream.read(buffer)) != -1) {
                             baos.write(buffer, 0, len);
                         }
-                        // Returns null when the bytes are not an image; the handler then clears
-                        // the image.
-                        bitmap1 = BitmapFactory.decodeByteArray(baos.toByteArray(), 0, baos.toByteArray().length);//转换成Bitmap类
+                        // Returns null when the bytes are not an image; the image is then
+                        // cleared.
+                        Bitmap bitmap = BitmapFactory.decodeByteArray(baos.toByteArray(), 0, baos.toByteArray().length);//转换成Bitmap类
                         // Hands the bitmap back to the handler's thread, since views must be
-                        // updated there.
-                        handler.sendEmptyMessage(0);
+                        // updated there; a holder bound to another product since keeps its image.
+                        handler.post(() -> {
+                            if (finalUrlString.equals(image.getTag(R.id.image))) {
+                                image.setImageBitmap(bitmap);
+                            }
+                        });
                     }
                 } catch (IllegalArgumentException | IOException e) {
                 }
@@ -119,8 +114,8 @@ public class CommodityHolder extends MessageContentHolder {
             // exists.
             title.setText(storeName);
             // sales is null when the message is not a CommodityBean or lacks the key, and then
-            // intValue throws.
-            tv_enter.setText("商品销量：" + sales.intValue());
+            // no count is shown.
+            tv_enter.setText("商品销量：" + (sales == null ? "" : sales.intValue()));
             user_name_tv.setText("商品价格：" + price);
         }
     }
