@@ -100,6 +100,8 @@ public class TiktokCommentAdapter extends BaseRvAdapter<TiktokCommentBean, Tikto
         // A new layout manager and listener are set on every bind, replacing those of the previous
         // item this recycled holder showed.
         vh.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        vh.list.clear();
+        vh.adapter.notifyDataSetChanged();
         vh.recyclerView.setAdapter(vh.adapter);
         // Child clicks are forwarded with the parent comment so the callback knows which top-level
         // comment the reply belongs to.
@@ -131,8 +133,8 @@ public class TiktokCommentAdapter extends BaseRvAdapter<TiktokCommentBean, Tikto
     }
 
     /**
-     * Each holder owns its own reply list and child adapter, so replies loaded into a recycled
-     * holder stay there until the callback replaces them.
+     * Each holder owns its own reply list and child adapter; the list is emptied on every bind so
+     * a recycled holder starts without the previous comment's replies.
      */
     public class Vh extends BaseRvViewHolder {
         public TextView tvUsername;  //用户名
