@@ -127,6 +127,12 @@ public class BusinessOrderTest extends AppTestCase {
         assertEquals("SF123", sent.getString("deliveryId"));
         assertEquals("8", sent.getString("deliveryName"));
         assertEquals("u-A1", sent.getString("orderId"));
+        // The next order's dialog starts with no carrier chosen.
+        list.getChildAt(0).findViewById(R.id.tv_enter).performClick();
+        Dialog next = ShadowDialog.getLatestDialog();
+        ((EditText) next.findViewById(R.id.edit_order)).setText("YT9");
+        next.findViewById(R.id.tv_enter).performClick();
+        assertEquals("请选择快递公司", ShadowToast.getTextOfLatestToast());
 
         // The reload asks once for the shipping tab, and a tab change afterwards asks once.
         TabLayout tabs = screen.findViewById(R.id.tablayout);
@@ -153,10 +159,19 @@ public class BusinessOrderTest extends AppTestCase {
         assertEquals("2", server.lastRequest("/admin/order/list").getRequestUrl().queryParameter("page"));
         assertEquals("1", server.lastRequest("/admin/order/list").getRequestUrl().queryParameter("status"));
 
+        // A load-more or a refresh that fails stops its spinner; the next load-more asks for the
+        // same page again.
+        server.drop("/admin/order/list");
+        refresh.autoLoadMore();
+        Wait.until(() -> !refresh.isLoading());
         server.serve("/admin/order/list", "[]");
         refresh.autoLoadMore();
         Wait.until(() -> !refresh.isLoading());
+        assertEquals("3", server.lastRequest("/admin/order/list").getRequestUrl().queryParameter("page"));
         assertEquals(2, list.getChildCount());
+        server.drop("/admin/order/list");
+        refresh.autoRefresh();
+        Wait.until(() -> !refresh.isRefreshing());
 
         server.serve("/admin/order/list", "[" + order("C3", "1", "") + "]");
         refresh.autoRefresh();

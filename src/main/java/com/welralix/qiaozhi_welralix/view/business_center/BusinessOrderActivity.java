@@ -106,6 +106,7 @@ public class BusinessOrderActivity extends AbsActivity {
     private void showDeliveryOrder(String orderNo) {
         // A fresh dialog is built per order, so orderNo is captured by this listener and is the
         // order that gets shipped.
+        deliveryName = "";
         DeliveryOrderDialog deliveryOrderDialog = new DeliveryOrderDialog(mContext);
         deliveryOrderDialog.setOnItemClickListener(new DeliveryOrderDialog.OnItemClickListener() {
             @Override
@@ -247,11 +248,12 @@ public class BusinessOrderActivity extends AbsActivity {
 
     //加载更多
     private void orderNetwork2(int type) {
-        // The page counter is advanced before the request and reset to 1 by orderNetwork().
-        page++;
-        HTTP.adminOrderList("", page, type, storeId, new HttpCallback() {
+        // The page counter is advanced only once the next page arrives and is reset to 1 by
+        // orderNetwork(); a failed call ends the load-more so the same page can be asked for again.
+        HTTP.adminOrderList("", page + 1, type, storeId, new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String info, boolean isEmpty) {
+                page++;
                 List<BusinessOrderBean> list2 = JsonUtil.getJsonToList(info, BusinessOrderBean.class);
                 // An empty page marks the end, and the footer stops offering more loads until the
                 // next refresh.
@@ -262,6 +264,18 @@ public class BusinessOrderActivity extends AbsActivity {
                     adapter.notifyDataSetChanged();
                     binding.refreshLayout.finishLoadMore();
                 }
+            }
+
+            @Override
+            public void onError() {
+                super.onError();
+                binding.refreshLayout.finishLoadMore();
+            }
+
+            @Override
+            public void onFalse(int code, String msg, String info, boolean isEmpty) {
+                super.onFalse(code, msg, info, isEmpty);
+                binding.refreshLayout.finishLoadMore();
             }
         });
     }
@@ -278,6 +292,18 @@ public class BusinessOrderActivity extends AbsActivity {
                 // calls grow the list the adapter shows.
                 mList = JsonUtil.getJsonToList(info, BusinessOrderBean.class);
                 adapter.setmDatas(mList);
+                binding.refreshLayout.finishRefresh();
+            }
+
+            @Override
+            public void onError() {
+                super.onError();
+                binding.refreshLayout.finishRefresh();
+            }
+
+            @Override
+            public void onFalse(int code, String msg, String info, boolean isEmpty) {
+                super.onFalse(code, msg, info, isEmpty);
                 binding.refreshLayout.finishRefresh();
             }
         });
