@@ -105,13 +105,14 @@ public class EarningsActivity extends AbsActivity {
 
 
     /**
-     * Increments page before the request, so the counter advances even if the call never reaches
-     * onSuccess.
+     * Requests the next page and advances the counter only once the call reaches onSuccess; a
+     * failed call ends the load-more so the same page can be asked for again.
      */
     private void networkLoadMore() {
-        HTTP.adminOrderIncome(++page, storeId, new HttpCallback() {
+        HTTP.adminOrderIncome(page + 1, storeId, new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String info, boolean isLocalData) {
+                page++;
 
                 List<EarinigsBean> list = JsonUtil.getJsonToList(info, EarinigsBean.class);
                 // An empty page ends paging: the load-more footer switches to "no more data" and
@@ -126,6 +127,18 @@ public class EarningsActivity extends AbsActivity {
 
                 binding.refreshLayout.finishLoadMore();
 
+            }
+
+            @Override
+            public void onError() {
+                super.onError();
+                binding.refreshLayout.finishLoadMore();
+            }
+
+            @Override
+            public void onFalse(int code, String msg, String info, boolean isLocalData) {
+                super.onFalse(code, msg, info, isLocalData);
+                binding.refreshLayout.finishLoadMore();
             }
         });
 
