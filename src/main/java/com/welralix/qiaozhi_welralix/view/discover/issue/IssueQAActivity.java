@@ -48,8 +48,8 @@ public class IssueQAActivity extends AbsActivity {
     private String title = "";
     private String content = "";
     /**
-     * Index of the next file to upload. This screen never resets num or uploadList, so a retry
-     * after a partial failure continues from where it stopped.
+     * Index of the next file to upload. This screen resets num and uploadList only when the
+     * selection changes, so a retry after a partial failure continues from where it stopped.
      */
     int num = 0;
     private List<String> uploadList = new ArrayList<>();
@@ -97,6 +97,8 @@ public class IssueQAActivity extends AbsActivity {
             public void onDeleteItem(int position) {
                 mImageAdapter.deleteItem(position);
                 photoss.remove(position);
+                num = 0;
+                uploadList.clear();
                 if (photoss.size() != 0) {
                     binding.ivAddImage.setVisibility(View.GONE);
                 } else {
@@ -264,6 +266,8 @@ public class IssueQAActivity extends AbsActivity {
                         }
                         mImageAdapter.insertList(lists);
                         photoss = photos;
+                        num = 0;
+                        uploadList.clear();
                         // The standalone add image shows only when the selection is empty.
                         if (photoss.size() != 0) {
                             binding.ivAddImage.setVisibility(View.GONE);
