@@ -40,6 +40,11 @@ public class AMapLocationClient {
         started = false;
     }
 
+    public void onDestroy() {
+        started = false;
+        listener = null;
+    }
+
     private static AMapLocation failed() {
         return new AMapLocation("");
     }

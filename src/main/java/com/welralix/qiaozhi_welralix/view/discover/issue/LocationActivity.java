@@ -155,9 +155,10 @@ public class LocationActivity extends AbsActivity {
                 }
             });
         } else {
-            // Without a fix the refresh spinner is not finished here, and the search is not
-            // retried once a fix arrives.
+            // Without a fix the refresh spinner is closed here, and a fresh fix is requested so a
+            // later refresh can succeed.
             hehe();
+            binding.refreshLayout.finishRefresh();
         }
     }
 
@@ -183,7 +184,12 @@ public class LocationActivity extends AbsActivity {
      */
     private void location() {
 
-        locationClientSingle = new AMapLocationClient(mContext);
+        if (locationClientSingle != null) {
+            locationClientSingle.stopLocation();
+            locationClientSingle.onDestroy();
+        }
+        final AMapLocationClient client = new AMapLocationClient(mContext);
+        locationClientSingle = client;
 
         AMapLocationListener mLocationListener = new AMapLocationListener() {
             @Override
@@ -192,7 +198,7 @@ public class LocationActivity extends AbsActivity {
                 location = aMapLocation;
                 // Stopping after the first callback makes this a single fix rather than continuous
                 // tracking.
-                locationClientSingle.stopLocation();
+                client.stopLocation();
             }
 
         };
