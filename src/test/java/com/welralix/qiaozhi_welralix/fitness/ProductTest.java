@@ -176,6 +176,11 @@ public class ProductTest extends AppTestCase {
         assertEquals(View.GONE, product.findViewById(R.id.layout_comment).getVisibility());
         assertEquals(View.GONE, product.findViewById(R.id.rv_explain).getVisibility());
         assertEquals(View.GONE, product.findViewById(R.id.layout_store2).getVisibility());
+
+        // With no image there is no product card, but the service chat still opens.
+        server.serve("/imShopSession/startSession", "shop-8");
+        product.findViewById(R.id.iv_service).performClick();
+        Wait.until(() -> "TUIC2CChatActivity".equals(TUICore.getLastRoute()) && "shop-8".equals(TUICore.getLastParam().getString("chatId")));
     }
 
     @Test

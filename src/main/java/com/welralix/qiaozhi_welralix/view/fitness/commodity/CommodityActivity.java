@@ -22,6 +22,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.util.List;
+
 /**
  * Product detail screen; opened with the product id, type, source and seller id as int extras, all
  * defaulting to 0 if missing.
@@ -130,10 +132,13 @@ public class CommodityActivity extends AbsActivity {
         bundle.putInt("chatType",1);
         bundle.putString("chatId",chatId);
         bundle.putString("chatName",chatName);//如果没传 chatName，则默认以 chatId 为名展示
-        // Snapshot of the product sent into the chat; needs the detail data loaded and at least
-        // one slider image, else get(0) fails.
-        CommodityBean commodityBean=new CommodityBean(commodityId, presenter.getProductDetailBean().getStoreInfo().getSliderImageArr().get(0),presenter.getProductDetailBean().getStoreInfo().getPrice(),presenter.getProductDetailBean().getStoreInfo().getSales(),presenter.getProductDetailBean().getStoreInfo().getStoreName());
-        CommonAppConfig.getInstance().setCommodityBean(commodityBean);
+        // Snapshot of the product sent into the chat; it is set only once the detail data has
+        // loaded with at least one slider image.
+        List<String> images = presenter.getProductDetailBean() == null ? null : presenter.getProductDetailBean().getStoreInfo().getSliderImageArr();
+        if (images != null && !images.isEmpty()) {
+            CommodityBean commodityBean=new CommodityBean(commodityId, images.get(0),presenter.getProductDetailBean().getStoreInfo().getPrice(),presenter.getProductDetailBean().getStoreInfo().getSales(),presenter.getProductDetailBean().getStoreInfo().getStoreName());
+            CommonAppConfig.getInstance().setCommodityBean(commodityBean);
+        }
         TUICore.startActivity("TUIC2CChatActivity",bundle);
 
     }
