@@ -179,8 +179,8 @@ public class CommodityPresenter extends AbsPresenter {
      * name: 问卷调查 dialog
      */
     public void initQuestionnaireDialog() {
-        // Each call appends four more entries to the same list, so opening the dialog twice shows
-        // eight questions.
+        // Each call refills the same list, so the dialog always shows the same four questions.
+        mQuestionnaireList.clear();
         mQuestionnaireList.add(new QuestionnaireBean(1, "当前近视度数"));
         mQuestionnaireList.add(new QuestionnaireBean(2, "是否佩戴眼镜"));
         mQuestionnaireList.add(new QuestionnaireBean(3, "当前年龄"));
