@@ -222,6 +222,21 @@ public class CartOrderTest extends AppTestCase {
     }
 
     @Test
+    public void aClinicOrderSwitchedToDeliveryIsPricedAndSentWithTheAddress() {
+        server.serve("/order/create/k1", "{\"result\":{\"key\":\"k1\",\"orderId\":\"o1\"}}");
+        Activity order = openOrder(ORDER, 1).get();
+        Wait.until(() -> texts(order).contains("21.00"));
+        server.serve("/order/computed/k1", "{\"result\":{\"payPrice\":\"26.00\",\"payPostage\":\"5.00\"}}");
+
+        order.findViewById(R.id.radio_1).performClick();
+        Wait.until(() -> texts(order).contains("26.00"));
+        assertEquals("4", JSON.parseObject(body("/order/computed/k1")).getString("addressId"));
+        pay(order, R.id.layout_money);
+        assertOpensOrder(order, "k1");
+        assertEquals("4", JSON.parseObject(body("/order/create/k1")).getString("addressId"));
+    }
+
+    @Test
     public void aRefusedOrderShowsTheServersReasonAndStays() {
         server.fail("/order/create/k1", 400, "库存不足");
         Activity order = openOrder(ORDER, 0).get();

@@ -164,10 +164,9 @@ public class ConfirmOrderActivity extends AbsActivity {
                 if (isStore) return;
                 Intent intent = new Intent(mContext, SelectStoreActivity.class);
                 intent.putExtra("select_store_id", confirmOrderBean.getCartInfo().get(pos).getProductInfo().getAttrInfo().getId());
-                // aMapLocation comes from a shared config and is dereferenced without a null
-                // check.
-                intent.putExtra("select_store_latitude", aMapLocation.getLatitude());
-                intent.putExtra("select_store_longitude", aMapLocation.getLongitude());
+                // Without a stored location the coordinates are 0, as elsewhere in the app.
+                intent.putExtra("select_store_latitude", aMapLocation == null ? 0 : aMapLocation.getLatitude());
+                intent.putExtra("select_store_longitude", aMapLocation == null ? 0 : aMapLocation.getLongitude());
                 intent.putExtra("select_store_type", type);
                 intent.putExtra("select_position", pos);
                 // Request code 1 is shared with the address picker; onActivityResult tells them
@@ -180,6 +179,15 @@ public class ConfirmOrderActivity extends AbsActivity {
             type = 1;
             adapter.setType(1);
             isType();
+            isCreateOrder = false;
+            if (addressId == 0 && confirmOrderBean.getAddressInfo() != null) {
+                addressId = confirmOrderBean.getAddressInfo().getId();
+            }
+            if (addressId != 0) {
+                network();
+            } else {
+                ToastUtil.show("请先选择收货地址");
+            }
         });
 
 //        门诊就医
@@ -187,6 +195,8 @@ public class ConfirmOrderActivity extends AbsActivity {
             type = 2;
             adapter.setType(2);
             isType();
+            isCreateOrder = true;
+            network();
         });
 
 
@@ -287,11 +297,11 @@ public class ConfirmOrderActivity extends AbsActivity {
     private boolean isCreateOrder = false;
 
     /**
-     * Prices the order with the current addressId and type; only a successful reply sets
-     * isCreateOrder, which gates submission.
+     * Prices the order with the current addressId (0 for clinic) and type; only a successful
+     * reply sets isCreateOrder, which gates submission.
      */
     private void network() {
-        HTTP.orderCompued(confirmOrderBean.getOrderKey(), addressId + "", "0", "yue",
+        HTTP.orderCompued(confirmOrderBean.getOrderKey(), (type == 2 ? 0 : addressId) + "", "0", "yue",
                 "0", confirmOrderUseIntegral, type, new HttpCallback() {
                     @Override
                     public void onSuccess(int code, String message, String data, boolean isHiddenMsg) {
@@ -394,16 +404,20 @@ public class ConfirmOrderActivity extends AbsActivity {
         if (confirmOrderBean.getCartInfo().size() != 1) {
             for (int i = 0; i < confirmOrderBean.getCartInfo().size(); i++) {
                 if (type == 1) {
-                    list.add(new CartStoreBean(confirmOrderBean.getCartInfo().get(i).getId(), confirmOrderBean.getCartInfo().get(i).getOnlineSystemStore().get(0).getId()));
+                    list.add(new CartStoreBean(confirmOrderBean.getCartInfo().get(i).getId(),
+                            (confirmOrderBean.getCartInfo().get(i).getOnlineSystemStore() == null || confirmOrderBean.getCartInfo().get(i).getOnlineSystemStore().isEmpty())
+                                    ? 0 : confirmOrderBean.getCartInfo().get(i).getOnlineSystemStore().get(0).getId()));
                 } else {
-                    list.add(new CartStoreBean(confirmOrderBean.getCartInfo().get(i).getId(), confirmOrderBean.getCartInfo().get(i).getOfflineSystemStore().get(0).getId()));
+                    list.add(new CartStoreBean(confirmOrderBean.getCartInfo().get(i).getId(),
+                            (confirmOrderBean.getCartInfo().get(i).getOfflineSystemStore() == null || confirmOrderBean.getCartInfo().get(i).getOfflineSystemStore().isEmpty())
+                                    ? 0 : confirmOrderBean.getCartInfo().get(i).getOfflineSystemStore().get(0).getId()));
                 }
             }
         }
 
         WaitingDialog2 waitingDialog2 = new WaitingDialog2(mContext);
         waitingDialog2.showPopupWindow();
-        HTTP.orderCreate(list, confirmOrderBean.getOrderKey(), addressId + "", "0", payType,
+        HTTP.orderCreate(list, confirmOrderBean.getOrderKey(), (type == 2 ? 0 : addressId) + "", "0", payType,
                 0, "0", type, storeId, phone, realName, isDoctorConsult, confirmOrderBean.getSellId(), confirmOrderBean.getProductFrom(), new HttpCallback() {
                     @Override
                     public void onSuccess(int code, String message, String data, boolean isHiddenMsg) {
