@@ -25,6 +25,7 @@ import com.welralix.base.utils.WxLogin;
 import com.welralix.qiaozhi_welralix.R;
 import com.welralix.qiaozhi_welralix.view.fitness.confirm_order.ConfirmOrderActivity;
 import com.welralix.qiaozhi_welralix.view.fitness.confirm_order.SelectStoreActivity;
+import com.welralix.qiaozhi_welralix.view.fitness.shopping_car.ShoppingCarActivity;
 import com.welralix.qiaozhi_welralix.view.main.MainActivity;
 import com.welralix.qiaozhi_welralix.view.my.order.AfterSaleActivity;
 import com.welralix.qiaozhi_welralix.wxapi.WXPayEntryActivity;
@@ -119,6 +120,20 @@ public class CartOrderTest extends AppTestCase {
                 JSON.parseObject(body("/order/confirm/")));
         assertEquals(ConfirmOrderActivity.class, order.getClass());
         assertTrue(texts(order).containsAll(List.of("眼贴", "张三", "路1号")));
+    }
+
+    @Test
+    public void withoutAStoredLocationTheCartIsSettledAtCoordinatesZero() {
+        CommonAppConfig.getInstance().setaMapLocation(null);
+        server.serve("/cart/list", "{\"valid\":[{\"id\":2,\"cartNum\":1,\"truePrice\":3,\"productInfo\":{\"storeName\":\"镜布\"}}]}");
+        server.serve("/order/confirm/", ORDER);
+        Activity cart = Robolectric.buildActivity(ShoppingCarActivity.class).setup().get();
+        Wait.until(() -> texts(cart).contains("镜布"));
+
+        cart.findViewById(R.id.check_all).performClick();
+        cart.findViewById(R.id.btn_enter).performClick();
+        assertEquals(ConfirmOrderActivity.class, Screens.follow(cart).getClass());
+        assertEquals(0, JSON.parseObject(body("/order/confirm/")).getDoubleValue("latitude"), 0);
     }
 
     @Test

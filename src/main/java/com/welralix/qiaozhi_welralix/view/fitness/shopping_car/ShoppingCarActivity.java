@@ -61,11 +61,11 @@ public class ShoppingCarActivity extends AbsActivity {
 
     /**
      * Sends the selected cart items with the stored map location. If no location has been stored
-     * yet, location is null and this call throws.
+     * yet, the coordinates are 0.
      */
     private void orderEnter() {
         AMapLocation location = CommonAppConfig.getInstance().getaMapLocation();
-        HTTP.orderConfirm(adapter.getSelectItem(), location.getLatitude(), location.getLongitude(), 0, 0, 0, new HttpCallback() {
+        HTTP.orderConfirm(adapter.getSelectItem(), location == null ? 0 : location.getLatitude(), location == null ? 0 : location.getLongitude(), 0, 0, 0, new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String data, boolean isCache) {
                 // The raw response data is handed on unparsed for ConfirmOrderActivity to read.
