@@ -96,6 +96,15 @@ public class HomeTabTest extends AppTestCase {
     }
 
     @Test
+    public void anIndexWithNoDiseasesStillShowsTheDoctors() {
+        server.serve("/index", INDEX.replace("{\"id\":3,\"name\":\"近视\"},{\"id\":4,\"name\":\"弱视\"}", ""));
+        server.serve("/doctor/near", DOCTORS);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Wait.until(() -> shown(controller.get()).contains("王医生"));
+        assertFalse(shown(controller.get()).contains("近视"));
+    }
+
+    @Test
     public void loadMoreShowsTheNextPageUntilOneComesBackEmpty() {
         MainActivity main = openHome(INDEX);
         SmartRefreshLayout refresh = main.findViewById(R.id.refresh_layout);

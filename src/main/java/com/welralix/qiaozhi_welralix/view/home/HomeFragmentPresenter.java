@@ -546,7 +546,10 @@ public class HomeFragmentPresenter extends AbsPresenter {
                 news(mHeadView.findViewById(R.id.tv_news));
 
                 //获取选中的眼疾
-                selectEyes(eyeList.get(homeEyesAdapter.getPositon()).getId());
+                if (eyeList != null && !eyeList.isEmpty()) {
+                    if (homeEyesAdapter.getPositon() >= eyeList.size()) homeEyesAdapter.setPositon(0);
+                    selectEyes(eyeList.get(homeEyesAdapter.getPositon()).getId());
+                }
                 //全员眼健方案
                 mHeadView.findViewById(R.id.iv_news).setOnClickListener(new View.OnClickListener() {
                     @Override
