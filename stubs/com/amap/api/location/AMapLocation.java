@@ -1,10 +1,14 @@
 // Stand-in for AMap's location SDK (com.amap.api.location): a fix with its address parts.
-// A failed fix has empty address parts, as AMap gives them.
+// A failed fix has an error code and empty address parts, as AMap gives them.
 package com.amap.api.location;
 
 import android.location.Location;
 
 public class AMapLocation extends Location {
+    public static final int LOCATION_SUCCESS = 0;
+    public static final int ERROR_CODE_FAILURE_LOCATION = 6;
+
+    private int errorCode = LOCATION_SUCCESS;
     private String city = "";
     private String province = "";
     private String cityCode = "";
@@ -44,5 +48,13 @@ public class AMapLocation extends Location {
 
     public void setAddress(String address) {
         this.address = address;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(int errorCode) {
+        this.errorCode = errorCode;
     }
 }

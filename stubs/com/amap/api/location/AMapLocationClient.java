@@ -1,6 +1,6 @@
 // Stand-in for AMap's location SDK (com.amap.api.location): the client that takes a fix. There is
 // no positioning service or GPS device here, so startLocation answers on the main looper with a
-// failed fix (empty address), as AMap does on a phone that can't locate itself.
+// failed fix (an error code, empty address), as AMap does on a phone that can't locate itself.
 // A test may set the fix it answers with: AMapLocationClient.setLocation(fix); null goes back.
 package com.amap.api.location;
 
@@ -46,6 +46,8 @@ public class AMapLocationClient {
     }
 
     private static AMapLocation failed() {
-        return new AMapLocation("");
+        AMapLocation location = new AMapLocation("");
+        location.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_LOCATION);
+        return location;
     }
 }

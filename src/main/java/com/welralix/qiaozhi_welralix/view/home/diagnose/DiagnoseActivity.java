@@ -22,6 +22,7 @@ import com.zaaach.citypicker.CityPicker;
 import com.zaaach.citypicker.adapter.OnPickListener;
 import com.zaaach.citypicker.model.City;
 import com.zaaach.citypicker.model.HotCity;
+import com.zaaach.citypicker.model.LocateState;
 import com.zaaach.citypicker.model.LocatedCity;
 
 import java.util.ArrayList;
@@ -156,23 +157,30 @@ public class DiagnoseActivity extends AbsActivity {
         mProcessResultUtil.requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, mPremissionCallback);
     }
     /**
-     * Starts a one-shot location request. The client is stopped and dropped after the first
-     * result.
+     * Starts a one-shot location request. Each client stops itself after its first result.
      */
     private void location(){
-        locationClientSingle = new AMapLocationClient(mContext);
+        final AMapLocationClient client = new AMapLocationClient(mContext);
+        locationClientSingle = client;
         AMapLocationListener locationListener = new AMapLocationListener() {
             @Override
             public void onLocationChanged(AMapLocation location) {
-                // The new fix is saved globally so later network() calls also use its coordinates
-                // and province.
-                CommonAppConfig.getInstance().setaMapLocation(location);
-                CityPicker.from((FragmentActivity) mContext)
-                        .locateComplete(new LocatedCity(CommonAppConfig.getInstance().getaMapLocation().getCity(), CommonAppConfig.getInstance().getaMapLocation().getProvince(), CommonAppConfig.getInstance().getaMapLocation().getCityCode()), 132);
+                if (location == null || location.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
+                    CityPicker.from((FragmentActivity) mContext)
+                            .locateComplete(new LocatedCity("", "", ""), LocateState.FAILURE);
+                } else {
+                    // The new fix is saved globally so later network() calls also use its
+                    // coordinates and province.
+                    CommonAppConfig.getInstance().setaMapLocation(location);
+                    CityPicker.from((FragmentActivity) mContext)
+                            .locateComplete(new LocatedCity(CommonAppConfig.getInstance().getaMapLocation().getCity(), CommonAppConfig.getInstance().getaMapLocation().getProvince(), CommonAppConfig.getInstance().getaMapLocation().getCityCode()), 132);
+                }
                 // Stopping after the first callback keeps updates from repeatedly pushing a
                 // located city into the picker.
-                locationClientSingle.stopLocation();
-                locationClientSingle = null;
+                client.stopLocation();
+                if (locationClientSingle == client) {
+                    locationClientSingle = null;
+                }
             }
         };
         locationClientSingle.setLocationListener(locationListener);
