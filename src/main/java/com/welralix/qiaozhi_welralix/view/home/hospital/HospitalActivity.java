@@ -17,6 +17,7 @@ import com.zaaach.citypicker.CityPicker;
 import com.zaaach.citypicker.adapter.OnPickListener;
 import com.zaaach.citypicker.model.City;
 import com.zaaach.citypicker.model.HotCity;
+import com.zaaach.citypicker.model.LocateState;
 import com.zaaach.citypicker.model.LocatedCity;
 
 import java.util.ArrayList;
@@ -86,15 +87,12 @@ public class HospitalActivity extends AbsActivity {
 
                 binding.btnPosition.setText(aMapLocation.getCity());
             }
-
-
-            // The city picker is only wired when a cached location exists; without one the button
-            // does nothing.
-            binding.btnPosition.setOnClickListener(v -> {
-                showCityPiker();
-            });
-
         }
+
+        // The city picker is wired whether or not a cached location exists.
+        binding.btnPosition.setOnClickListener(v -> {
+            showCityPiker();
+        });
     }
 
     public void showCityPiker() {
@@ -169,25 +167,47 @@ public class HospitalActivity extends AbsActivity {
      */
     private void location() {
 
-        locationClientSingle = new AMapLocationClient(mContext);
+        if (locationClientSingle != null) {
+            locationClientSingle.stopLocation();
+            locationClientSingle.onDestroy();
+        }
+        final AMapLocationClient client = new AMapLocationClient(mContext);
+        locationClientSingle = client;
         AMapLocationListener aMapLocationListener = new AMapLocationListener() {
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
-                // The fix is stored globally, so later screens and the presenter's next network()
-                // use it.
-                CommonAppConfig.getInstance().setaMapLocation(aMapLocation);
+                if (aMapLocation == null || aMapLocation.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
+                    CityPicker.from(((FragmentActivity) mContext)).locateComplete(new LocatedCity("", "", ""), LocateState.FAILURE);
+                } else {
+                    // The fix is stored globally, so later screens and the presenter's next
+                    // network() use it.
+                    CommonAppConfig.getInstance().setaMapLocation(aMapLocation);
 
 
-                // Reports the new fix to the open picker using the just-stored location.
-                CityPicker.from(((FragmentActivity) mContext)).locateComplete(new LocatedCity(CommonAppConfig.getInstance().getaMapLocation().getCity(), CommonAppConfig.getInstance().getaMapLocation().getProvince(), CommonAppConfig.getInstance().getaMapLocation().getCityCode()), 132);
+                    // Reports the new fix to the open picker using the just-stored location.
+                    CityPicker.from(((FragmentActivity) mContext)).locateComplete(new LocatedCity(CommonAppConfig.getInstance().getaMapLocation().getCity(), CommonAppConfig.getInstance().getaMapLocation().getProvince(), CommonAppConfig.getInstance().getaMapLocation().getCityCode()), 132);
+                }
 
-                locationClientSingle.stopLocation();
-                locationClientSingle = null;
+                client.stopLocation();
+                client.onDestroy();
+                if (locationClientSingle == client) {
+                    locationClientSingle = null;
+                }
             }
         };
 
 
-        locationClientSingle.setLocationListener(aMapLocationListener);
-        locationClientSingle.startLocation();
+        client.setLocationListener(aMapLocationListener);
+        client.startLocation();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationClientSingle != null) {
+            locationClientSingle.stopLocation();
+            locationClientSingle.onDestroy();
+            locationClientSingle = null;
+        }
+        super.onDestroy();
     }
 }
