@@ -94,8 +94,8 @@ public class HospitalCommodityActivity extends AbsActivity {
             finish();
         });
 
-        // Opens a customer-service chat; startChatActivity reads productDetailBean, so tapping
-        // before the detail loads fails.
+        // Opens a customer-service chat; startChatActivity sets the product card only once the
+        // detail has loaded and has an image.
         binding.ivService.setOnClickListener(v -> {
 
             HTTP.imShopSession_startSession(new HttpCallback() {
@@ -158,8 +158,8 @@ public class HospitalCommodityActivity extends AbsActivity {
             @Override
             public void onSuccess(int code, String msg, String info, boolean isCache) {
                 CardIdBean cardIdBean = JsonUtil.getJsonToBean(info, CardIdBean.class);
-                // Uses the cached location directly; a null location throws here.
-                HTTP.orderConfirm(cardIdBean.getCartId() + "", aMapLocation.getLatitude(), aMapLocation.getLongitude(), 0, 0, 0, new HttpCallback() {
+                // Uses the cached location; without one the coordinates are 0.
+                HTTP.orderConfirm(cardIdBean.getCartId() + "", aMapLocation == null ? 0 : aMapLocation.getLatitude(), aMapLocation == null ? 0 : aMapLocation.getLongitude(), 0, 0, 0, new HttpCallback() {
                     @Override
                     public void onSuccess(int code, String msg, String info, boolean isCache) {
                         //跳转到确定订单
@@ -235,8 +235,11 @@ public class HospitalCommodityActivity extends AbsActivity {
         bundle.putString("chatName", nickName);
 
         //设置商品卡片
-        CommodityBean commodityBean = new CommodityBean(commodityId, productDetailBean.getStoreInfo().getSliderImageArr().get(0), productDetailBean.getStoreInfo().getPrice(), productDetailBean.getStoreInfo().getSales(), productDetailBean.getStoreInfo().getStoreName());
-        CommonAppConfig.getInstance().setCommodityBean(commodityBean);
+        List<String> images = productDetailBean == null ? null : productDetailBean.getStoreInfo().getSliderImageArr();
+        if (images != null && !images.isEmpty()) {
+            CommodityBean commodityBean = new CommodityBean(commodityId, images.get(0), productDetailBean.getStoreInfo().getPrice(), productDetailBean.getStoreInfo().getSales(), productDetailBean.getStoreInfo().getStoreName());
+            CommonAppConfig.getInstance().setCommodityBean(commodityBean);
+        }
 
         TUICore.startActivity("TUIC2CChatActivity", bundle);
     }
