@@ -32,6 +32,7 @@ public class DoctorSignatureActivity extends AbsActivity {
     private ActivityDoctorSignatureBinding binding;
     private ProcessResultUtil mProcessResultUtil;
     private Runnable mPremissionCallback;
+    private SignatureView mSignatureView;
 
     public static void forward(Context context, String url, String date) {
         Intent intent = new Intent(context, DoctorSignatureActivity.class);
@@ -74,14 +75,14 @@ public class DoctorSignatureActivity extends AbsActivity {
     }
 
     public void save(SignatureView signatureView) {
-        // The permission callback is created once and keeps the SignatureView from the first call,
-        // so later saves reuse that view.
+        // The permission callback is created once and saves the SignatureView from the latest call.
+        mSignatureView = signatureView;
         if (mPremissionCallback == null) {
             mPremissionCallback = new Runnable() {
                 @Override
                 public void run() {
                     try {
-                        save2(signatureView);
+                        save2(mSignatureView);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
