@@ -131,6 +131,10 @@ public class MainTest extends AppTestCase {
         }
         main.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://app.example/openApp?id=3&type=3&web_url=1")));
         assertNull(shadowOf(main.get()).getNextStartedActivity());
+        // A link without a type, or with an id that is not a number, opens nothing.
+        main.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://app.example/openApp?id=3")));
+        main.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://app.example/openApp?id=x&type=4")));
+        assertNull(shadowOf(main.get()).getNextStartedActivity());
     }
 
     @Test

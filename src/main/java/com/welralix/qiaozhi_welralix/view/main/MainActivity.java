@@ -106,7 +106,7 @@ public class MainActivity extends AbsActivity {
     private void URLJump() {
         //解析Uri带的参数
         Uri uri = getIntent().getData();
-        if (uri != null) {
+        if (uri != null && uri.getQueryParameter("type") != null) {
             // 从uri中取出参数信息。
             String id = uri.getQueryParameter("id");
             String type = uri.getQueryParameter("type");
@@ -117,24 +117,28 @@ public class MainActivity extends AbsActivity {
             if (type.equals("0")) {
                 WebViewActivity.forward(mContext, web_url);
             }
-            if (type.equals("1")) {
-                DynamicActivity.forward(mContext, Integer.parseInt(id));
-            }
-            if (type.equals("2")) {
-                HomeArticleActivity.forward(mContext, "瞧治文章", Integer.parseInt(id));
-            }
-            type.equals("3");
-            if (type.equals("4")) {
-                QADetilsActivity.forward(mContext, Integer.parseInt(id));
-            }
-            if (type.equals("5")) {
-                CommodityActivity.forward(mContext, Integer.valueOf(id), 0, 0, 0);
-            }
-            if (type.equals("6")) {
-                DoctorDetailsActivity.forward(mContext, Integer.parseInt(id));
-            }
-            if (type.equals("7")) {
-                HospitalDetailsActivity2.forward(mContext, Integer.parseInt(id));
+            try {
+                if (type.equals("1")) {
+                    DynamicActivity.forward(mContext, Integer.parseInt(id));
+                }
+                if (type.equals("2")) {
+                    HomeArticleActivity.forward(mContext, "瞧治文章", Integer.parseInt(id));
+                }
+                type.equals("3");
+                if (type.equals("4")) {
+                    QADetilsActivity.forward(mContext, Integer.parseInt(id));
+                }
+                if (type.equals("5")) {
+                    CommodityActivity.forward(mContext, Integer.valueOf(id), 0, 0, 0);
+                }
+                if (type.equals("6")) {
+                    DoctorDetailsActivity.forward(mContext, Integer.parseInt(id));
+                }
+                if (type.equals("7")) {
+                    HospitalDetailsActivity2.forward(mContext, Integer.parseInt(id));
+                }
+            } catch (NumberFormatException e) {
+                LogUtils.e("id : " + id);
             }
 
         }
