@@ -66,8 +66,8 @@ public class ApplyAfterSalesActivity extends AbsActivity {
      */
     private ArrayList<Photo> photoss = new ArrayList<>();
     /**
-     * Index of the next image to upload; it only increases, so images already sent are skipped
-     * when upload() runs again.
+     * Index of the next image to upload; it is reset when the images change, otherwise images
+     * already sent are skipped when upload() runs again.
      */
     int num = 0;
     /**
@@ -121,6 +121,8 @@ public class ApplyAfterSalesActivity extends AbsActivity {
             public void onDeleteItem(int position) {
                 mImageAdapter.deleteItem(position);
                 photoss.remove(position);
+                num = 0;
+                uploadList.clear();
                 if (photoss.size() != 0) {
                     binding.ivAddImage.setVisibility(View.GONE);
                 } else {
@@ -288,6 +290,8 @@ public class ApplyAfterSalesActivity extends AbsActivity {
                     list.add(photos.get(i).path);
                 }
                 mImageAdapter.insertList(list);
+                num = 0;
+                uploadList.clear();
                 // The whole selection replaces photoss, so preview and delete indexes follow what
                 // the picker returned.
                 photoss = photos;
