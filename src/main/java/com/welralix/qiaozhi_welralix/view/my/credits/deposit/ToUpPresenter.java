@@ -21,6 +21,7 @@ public class ToUpPresenter extends AbsPresenter {
      * dialog.
      */
     public void showDialog() {
+        mList = new ArrayList<>();
         mList.add("银行卡支付");
         mList.add("微信支付");
         mList.add("支付宝支付");
