@@ -25,9 +25,10 @@ public class WithdrawRecordAdapter extends BaseRvAdapter<WithdrawRecordBean.Data
     @Override
     protected void onBindData(Vh vh, WithdrawRecordBean.DataDTO data, int position) {
         vh.tvDate.setText(data.getCreateTime());
-        // ".00" is added as literal text. An amount of 50 shows as "¥ 50.00", but a value that
-        // already has decimals gets a second ".00".
-        vh.tvMoney.setText("¥ " + data.getExtractPrice()+".00");
+        // ".00" is added as literal text only when the amount has no decimals. An amount of 50
+        // shows as "¥ 50.00".
+        String price = String.valueOf(data.getExtractPrice());
+        vh.tvMoney.setText("¥ " + price + (price.contains(".") ? "" : ".00"));
         // A type other than bank, weixin or alipay leaves tv_type as it was, which may be text
         // from a recycled row.
         if(data.getExtractType().equals("bank")){
