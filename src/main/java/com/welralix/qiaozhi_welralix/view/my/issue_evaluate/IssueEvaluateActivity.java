@@ -148,6 +148,8 @@ public class IssueEvaluateActivity extends AbsActivity implements View.OnClickLi
                 // The adapter and photoss are trimmed at the same position so they stay
                 // index-aligned. The preview's loadImage reads photoss by adapter position.
                 photoss.remove(position);
+                num = 0;
+                uploadList.clear();
                 if (photoss.size() != 0) {
                     binding.layoutAdd.setVisibility(View.GONE);
                 } else {
@@ -313,6 +315,8 @@ public class IssueEvaluateActivity extends AbsActivity implements View.OnClickLi
                 // new selection, capped at 5, not only the added items. It replaces photoss
                 // outright.
                 photoss = photos;
+                num = 0;
+                uploadList.clear();
                 // The separate add button is hidden while any photo is selected. From then on,
                 // adding goes through the adapter's onAddClick.
                 if (photoss.size() != 0) {
