@@ -28,8 +28,10 @@ public class JosinUsEyesAdapter extends BaseRvAdapter<JoinUsEyesBean, JosinUsEye
     @Override
     protected void onBindData(Vh vh, JoinUsEyesBean item, int position) {
         vh.checkbox.setText(item.getName());
-        // The listener is set after `setText`, but a recycled view keeps its previous checked
-        // state because this code never sets the checkbox state from `item`.
+        // The old listener is cleared before the checked state is restored from `item`, so a
+        // recycled view neither keeps its previous state nor writes it into another bean.
+        vh.checkbox.setOnCheckedChangeListener(null);
+        vh.checkbox.setChecked(item.isSelect());
         vh.checkbox.setOnCheckedChangeListener((buttonView, isChecked) -> item.setSelect(isChecked));
 
 
