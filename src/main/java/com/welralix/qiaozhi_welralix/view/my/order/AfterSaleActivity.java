@@ -118,6 +118,9 @@ public class AfterSaleActivity extends AbsActivity {
     }
 
     public void orderCancel(){
+        if(afterSaleBean==null){
+            return;
+        }
         // Uses the order id from the loaded detail, not key, so the detail must have loaded first.
         HTTP.orderCancel(afterSaleBean.getOrderId(), new HttpCallback() {
             @Override
@@ -133,6 +136,9 @@ public class AfterSaleActivity extends AbsActivity {
      * and any other value does nothing on success.
      */
     public void orderPay(String payTypes){
+        if(afterSaleBean==null){
+            return;
+        }
         // Stored so onResume can tell that a WeChat payment was just started.
         this.payType=payTypes;
         HTTP.orderPay(afterSaleBean.getOrderId(), payTypes, new HttpCallback() {
