@@ -81,15 +81,15 @@ public class QuanyiActivity extends AbsActivity {
         if (shabiBean == null) return;
         WaitingDialog2 waitingDialog2 = new WaitingDialog2(mContext);
         waitingDialog2.showPopupWindow();
-        // The location is read once, before the requests. It is dereferenced in the second
-        // callback, so it must be set by then.
+        // The location is read once, before the requests; without one the coordinates sent in the
+        // second callback are 0.
         AMapLocation aMapLocation = CommonAppConfig.getInstance().getaMapLocation();
         // Adds one unit of the benefit product to the cart, then confirms an order for that cart
         // id at the current location.
         HTTP.cardAdd(1, 1, shabiBean.getProduct().getId(), shabiBean.getUnique(), new HttpCallback() {
             @Override
             public void onSuccess(int i, String s, String s1, boolean b) {
-                HTTP.orderConfirm(JsonUtil.getJsonToBean(s1, CardIdBean.class).getCartId() + "", aMapLocation.getLatitude(), aMapLocation.getLongitude(),
+                HTTP.orderConfirm(JsonUtil.getJsonToBean(s1, CardIdBean.class).getCartId() + "", aMapLocation == null ? 0 : aMapLocation.getLatitude(), aMapLocation == null ? 0 : aMapLocation.getLongitude(),
                         0, 0, 0,
                         new HttpCallback() {
                             @Override
@@ -116,6 +116,18 @@ public class QuanyiActivity extends AbsActivity {
                         });
 
 
+            }
+
+            @Override
+            public void onError(Response<JsonBean> response) {
+                super.onError(response);
+                waitingDialog2.dismiss();
+            }
+
+            @Override
+            public void onFalse(int code, String msg, String info, boolean isLast) {
+                super.onFalse(code, msg, info, isLast);
+                waitingDialog2.dismiss();
             }
         });
     }
