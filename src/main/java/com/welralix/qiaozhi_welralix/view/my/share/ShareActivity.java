@@ -54,8 +54,11 @@ public class ShareActivity extends AbsActivity {
         HTTP.spreadBanner(new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String info, boolean overHead) {
-                // Only the first item is used; an empty list makes get(0) throw.
+                // Only the first item is used; an empty list shows nothing.
                 list = JsonUtil.getJsonToList(info, ShareBean.class);
+                if (list.isEmpty()) {
+                    return;
+                }
 
                 ImgLoader.display(mContext, list.get(0).getWap_poster(), binding.ivShare);
 
