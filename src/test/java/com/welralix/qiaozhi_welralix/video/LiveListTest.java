@@ -32,6 +32,7 @@ public class LiveListTest extends AppTestCase {
         while (shadowOf(main).getNextStartedActivity() != null) {
             // MainActivity's own location permission request
         }
+        Ui.tap(main.getWindow().getDecorView(), "直播");
         return main;
     }
 

@@ -38,6 +38,8 @@ public class VideoTabTest extends AppTestCase {
         server.serve("/video/selectFollowList", "[{\"id\":8,\"nickname\":\"小红\",\"title\":\"关注的视频\"}]");
         Activity main = openVideoTab();
         View root = main.getWindow().getDecorView();
+        Wait.until(() -> Ui.find(root, "护眼操") != null);
+        Ui.tap(root, "直播");
         Wait.until(() -> Ui.find(root, "暂无直播") != null);
 
         Ui.tap(root, "关注");

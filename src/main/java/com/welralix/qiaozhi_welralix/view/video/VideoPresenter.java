@@ -51,7 +51,7 @@ public class VideoPresenter extends AbsPresenter {
         }
         viewPager2.setAdapter(viewpagerStateAdapter);
         // Index 1 is the recommend tab.
-        tabLayout.selectTab(tabLayout.getTabAt(1));//默认选中第二个
+        viewPager2.setCurrentItem(1, false);//默认选中第二个
         //将TabLayout和ViewPager关联起来
         new TabLayoutMediator(tabLayout, viewPager2, (tab, position) -> {
             tab.setText(tabs[position]);
