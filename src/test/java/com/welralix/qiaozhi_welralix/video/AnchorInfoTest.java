@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.welralix.base.CommonAppConfig;
 import com.welralix.qiaozhi_welralix.R;
 import com.welralix.qiaozhi_welralix.view.video.anchor_info.AnchorCollectActivity;
 import com.welralix.qiaozhi_welralix.view.video.anchor_info.AnchorFansListActivity;
@@ -94,12 +95,23 @@ public class AnchorInfoTest extends AppTestCase {
     }
 
     @Test
+    public void aLoggedOutVisitorSeesThePageWithoutTheOwnersEntries() {
+        CommonAppConfig.getInstance().clearUserLoginInfo();
+        Activity page = anchorPage(6, "李医生");
+        Wait.until(() -> grid(page).getAdapter().getItemCount() == 2);
+        assertEquals(View.GONE, page.findViewById(R.id.live_ad).getVisibility());
+        cell(page, 0).performLongClick();
+        assertFalse(Ui.dialogShows("确认删除选中的作品？"));
+    }
+
+    @Test
     public void onesOwnPageDeletesAWorkAndHasTheMoreMenu() {
         Activity page = anchorPage(5, "张医生");
         Wait.until(() -> grid(page).getAdapter().getItemCount() == 2);
         cell(page, 0).performLongClick();
         assertTrue(Ui.dialogShows("确认删除选中的作品？"));
         server.serve("/video/deleteById", "null");
+        server.serve("/video/selectVideoListByUser", "[]");
         Ui.tap(Ui.dialogView(), "确定");
         Wait.until(() -> grid(page).getAdapter().getItemCount() == 1);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());

@@ -126,7 +126,7 @@ public class AnchorInfoActivity extends AbsActivity {
     private void showDeleteDialog(View view, final int position) {
         // Deleting is offered only on the owner's own page and only on the works tab (type 1); a
         // long press on the likes tab does nothing.
-        if (CommonAppConfig.getInstance().getUserBean().getUid().equals(anchorId) && type == 1) {
+        if (CommonAppConfig.getInstance().getUserBean() != null && CommonAppConfig.getInstance().getUserBean().getUid().equals(anchorId) && type == 1) {
             HintDialog2 hintDialog2 = new HintDialog2(mContext, "确认删除选中的作品？", "确定");
             hintDialog2.setOnItemClickListener(new HintDialog2.OnItemClickListener() {
                 @Override
@@ -149,10 +149,11 @@ public class AnchorInfoActivity extends AbsActivity {
             @Override
             public void onSuccess(int code, String msg, String info, boolean result) {
                 ToastUtil.show("删除成功");
-                // The row is removed locally by index rather than reloading, so the list stays in
-                // step with the server without another request.
+                // The row is removed locally by index, then the list is reloaded so the raw JSON
+                // handed to the player stays in step with the server.
                 mList.remove(index);
                 adapter.notifyDataSetChanged();
+                networkVideoList();
                 waitingDialog2.dismiss();
             }
 
@@ -260,9 +261,9 @@ public class AnchorInfoActivity extends AbsActivity {
                 tv_age.setText(jsonToBean.getAge() + "岁");
                 tv_brief.setText("添加简介, 让大家认识你...");
 
-                // Here uid values are compared with ==, which for boxed numbers compares
-                // references, unlike the equals check used in main.
-                if (jsonToBean.getUid() == CommonAppConfig.getInstance().getUserBean().getUid()) {
+                // Here uid values are compared with equals, like the check used in main.
+                if (CommonAppConfig.getInstance().getUserBean() != null && CommonAppConfig.getInstance().getUserBean().getUid() != null
+                        && CommonAppConfig.getInstance().getUserBean().getUid().equals(jsonToBean.getUid())) {
                     binding.ivMore.setVisibility(View.VISIBLE);
                     // 直播广告点击条
                     mHeadView.findViewById(R.id.live_ad).setOnClickListener(v -> {
