@@ -152,7 +152,9 @@ public class LiveToolFragment extends AbsFragment {
     @Override
     public void onStart() {
         super.onStart();
-        getOnlineMenberCount();
+        if (handler == null) {
+            getOnlineMenberCount();
+        }
     }
 
     @Override
