@@ -188,6 +188,7 @@ public class LiveListPresenter extends AbsPresenter {
             @Override
             public void onError() {
                 super.onError();
+                binding.refreshLayout.finishRefresh();
             }
 
         });
