@@ -233,6 +233,10 @@ public class TikTokActivity extends BaseActivity<VideoView> {
                     // notifyDataSetChanged then redraws every page.
                     mVideoList.remove(position);
                     mTikTokAdapter.notifyDataSetChanged();
+                    if (position == mCurPos) {
+                        int next = Math.min(position, mVideoList.size() - 1);
+                        mRecyclerView.post(() -> startPlay(next));
+                    }
                     dialog.dismiss();
                 }
             }
