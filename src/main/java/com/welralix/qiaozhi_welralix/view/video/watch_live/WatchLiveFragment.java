@@ -129,6 +129,9 @@ public class WatchLiveFragment extends AbsFragment {
      * when a pusher exists.
      */
     private void closeLianMai() {
+        if (hunliuHandle != null) {
+            hunliuHandle.removeCallbacks(hunliuRunnable);
+        }
         if (mLivePusher != null){
             mLivePusher.stopPush();
             mLivePlayer.startPlay(liveURL,1);
@@ -262,7 +265,10 @@ public class WatchLiveFragment extends AbsFragment {
         // nulled so no queued check runs afterwards.
         mLivePlayer.stopPlay(true);
         EventBus.getDefault().unregister(this);
-        if (mLivePusher != null && mLivePusher.isPushing() != 0) {
+        if (hunliuHandle != null) {
+            hunliuHandle.removeCallbacks(hunliuRunnable);
+        }
+        if (mLivePusher != null) {
             mLivePusher.stopPush();
         }
         handler.removeCallbacks(runnable);
