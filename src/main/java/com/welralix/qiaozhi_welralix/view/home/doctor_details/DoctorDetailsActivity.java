@@ -169,8 +169,8 @@ public class DoctorDetailsActivity extends AbsActivity {
     }
 
     private void cardAdd(String specificationId) {
-        // The location is read before the cart request, and its coordinates are sent with the
-        // order confirmation.
+        // The location is read before the cart request, and its coordinates (0 without one) are
+        // sent with the order confirmation.
         AMapLocation aMapLocation = CommonAppConfig.getInstance ().getaMapLocation ();
         HTTP.cardAdd(1, 1, doctorDetailBean.getProductId(), specificationId, new HttpCallback() {
             @Override
@@ -178,7 +178,7 @@ public class DoctorDetailsActivity extends AbsActivity {
                 CardIdBean cardIdBean = JsonUtil.getJsonToBean(info, CardIdBean.class);
                 // The cart id from the first response is sent as a string in the confirm request.
                 // The confirm page opens only after both calls succeed.
-                HTTP.orderConfirm(cardIdBean.getCartId() + "", aMapLocation.getLatitude(), aMapLocation.getLongitude(), 0, 0, 0, new HttpCallback() {
+                HTTP.orderConfirm(cardIdBean.getCartId() + "", aMapLocation == null ? 0 : aMapLocation.getLatitude(), aMapLocation == null ? 0 : aMapLocation.getLongitude(), 0, 0, 0, new HttpCallback() {
                     @Override
                     public void onSuccess(int code, String msg, String info, boolean z) {
                         ConfirmOrderActivity.forward(mContext, info, 2, true, doctorDetailBean.getUid());
