@@ -45,7 +45,8 @@ public class FeedBackActivity extends AbsActivity {
     private WaitingDialog2 waitingDialog2;
     /**
      * Index of the next image to upload; a second try after a failed upload resumes from where it
-     * stopped, and one after a refused feedback sends it again at once.
+     * stopped, and one after a refused feedback sends it again at once. A changed selection
+     * starts over.
      */
     int num = 0;
     /**
@@ -97,6 +98,8 @@ public class FeedBackActivity extends AbsActivity {
                 // matched.
                 mImageAdapter.deleteItem(position);
                 photoss.remove(position);
+                num = 0;
+                uploadList.clear();
                 // The separate add button is hidden while any image is picked; with none left it
                 // shows again.
                 if(photoss.size()!=0)
@@ -242,6 +245,8 @@ public class FeedBackActivity extends AbsActivity {
                         // the whole returned list.
                         mImageAdapter.insertList(temp);
                         photoss = photos;
+                        num = 0;
+                        uploadList.clear();
                         if(photoss.size()!=0)
                             binding.layoutAdd.setVisibility(View.GONE);
                         else
