@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationListener;
 import com.welralix.base.CommonAppConfig;
@@ -35,6 +36,7 @@ import com.zaaach.citypicker.CityPicker;
 import com.zaaach.citypicker.adapter.OnPickListener;
 import com.zaaach.citypicker.model.City;
 import com.zaaach.citypicker.model.HotCity;
+import com.zaaach.citypicker.model.LocateState;
 import com.zaaach.citypicker.model.LocatedCity;
 
 import java.util.ArrayList;
@@ -299,18 +301,24 @@ public class HomeFragment extends AbsFragment {
     }
 
     /**
-     * Does a one-shot AMap location: it stores the result globally, sends it to the open picker,
-     * then stops the client.
+     * Does a one-shot AMap location: it stores a good fix globally, sends the result to the open
+     * picker, then stops the client.
      */
     private void location() {
-        locationClientSingle = new AMapLocationClient(mContext);
+        final AMapLocationClient client = new AMapLocationClient(mContext);
+        locationClientSingle = client;
         AMapLocationListener amapLocationListener = aMapLocation -> {
-            CommonAppConfig.getInstance().setaMapLocation(aMapLocation);
-            CityPicker.from((FragmentActivity) mContext).locateComplete(new LocatedCity(CommonAppConfig.getInstance().getaMapLocation().getCity(), CommonAppConfig.getInstance().getaMapLocation().getProvince(), CommonAppConfig.getInstance().getaMapLocation().getCityCode()), 132);
-            // The client is stopped and dropped after the first callback, so only one fix is
-            // taken.
-            locationClientSingle.stopLocation();
-            locationClientSingle = null;
+            if (aMapLocation == null || aMapLocation.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
+                CityPicker.from((FragmentActivity) mContext).locateComplete(new LocatedCity("", "", ""), LocateState.FAILURE);
+            } else {
+                CommonAppConfig.getInstance().setaMapLocation(aMapLocation);
+                CityPicker.from((FragmentActivity) mContext).locateComplete(new LocatedCity(CommonAppConfig.getInstance().getaMapLocation().getCity(), CommonAppConfig.getInstance().getaMapLocation().getProvince(), CommonAppConfig.getInstance().getaMapLocation().getCityCode()), 132);
+            }
+            // Each client stops itself after its first callback, so only one fix is taken.
+            client.stopLocation();
+            if (locationClientSingle == client) {
+                locationClientSingle = null;
+            }
         };
         locationClientSingle.setLocationListener(amapLocationListener);
         locationClientSingle.startLocation();
