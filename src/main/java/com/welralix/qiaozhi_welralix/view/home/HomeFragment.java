@@ -279,9 +279,7 @@ public class HomeFragment extends AbsFragment {
                         if (CommonAppConfig.getInstance().getaMapLocation() == null || CommonAppConfig.getInstance().getaMapLocation().getCity().isEmpty()) {
                             hehe();
                         } else {
-                            // The 132 passed to locateComplete is a status code defined by the
-                            // CityPicker library.
-                            CityPicker.from(activity).locateComplete(new LocatedCity(CommonAppConfig.getInstance().getaMapLocation().getCity(), CommonAppConfig.getInstance().getaMapLocation().getProvince(), CommonAppConfig.getInstance().getaMapLocation().getCityCode()), 132);
+                            CityPicker.from(activity).locateComplete(new LocatedCity(CommonAppConfig.getInstance().getaMapLocation().getCity(), CommonAppConfig.getInstance().getaMapLocation().getProvince(), CommonAppConfig.getInstance().getaMapLocation().getCityCode()), LocateState.SUCCESS);
 
                         }
                     }
@@ -312,7 +310,7 @@ public class HomeFragment extends AbsFragment {
                 CityPicker.from((FragmentActivity) mContext).locateComplete(new LocatedCity("", "", ""), LocateState.FAILURE);
             } else {
                 CommonAppConfig.getInstance().setaMapLocation(aMapLocation);
-                CityPicker.from((FragmentActivity) mContext).locateComplete(new LocatedCity(CommonAppConfig.getInstance().getaMapLocation().getCity(), CommonAppConfig.getInstance().getaMapLocation().getProvince(), CommonAppConfig.getInstance().getaMapLocation().getCityCode()), 132);
+                CityPicker.from((FragmentActivity) mContext).locateComplete(new LocatedCity(CommonAppConfig.getInstance().getaMapLocation().getCity(), CommonAppConfig.getInstance().getaMapLocation().getProvince(), CommonAppConfig.getInstance().getaMapLocation().getCityCode()), LocateState.SUCCESS);
             }
             // Each client stops itself after its first callback, so only one fix is taken.
             client.stopLocation();

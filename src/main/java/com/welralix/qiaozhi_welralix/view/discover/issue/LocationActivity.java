@@ -64,8 +64,7 @@ public class LocationActivity extends AbsActivity {
             public void onItemClick(View view, int position) {
                 Intent intent1 = new Intent();
                 intent1.putExtra("publishAddress", mList.get(position).getTitle());
-                // -1 is Activity.RESULT_OK, so the caller sees a successful pick.
-                setResult(-1, intent1);
+                setResult(RESULT_OK, intent1);
                 finish();
             }
         });

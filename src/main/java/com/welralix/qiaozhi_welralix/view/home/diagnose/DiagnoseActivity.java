@@ -134,7 +134,7 @@ public class DiagnoseActivity extends AbsActivity {
                             hehe();
                         }else {
                             CityPicker.from((FragmentActivity) mContext)
-                                    .locateComplete(new LocatedCity(CommonAppConfig.getInstance().getaMapLocation().getCity(), CommonAppConfig.getInstance().getaMapLocation().getProvince(), CommonAppConfig.getInstance().getaMapLocation().getCityCode()), 132);
+                                    .locateComplete(new LocatedCity(CommonAppConfig.getInstance().getaMapLocation().getCity(), CommonAppConfig.getInstance().getaMapLocation().getProvince(), CommonAppConfig.getInstance().getaMapLocation().getCityCode()), LocateState.SUCCESS);
                         }
 
                     }
@@ -173,7 +173,7 @@ public class DiagnoseActivity extends AbsActivity {
                     // coordinates and province.
                     CommonAppConfig.getInstance().setaMapLocation(location);
                     CityPicker.from((FragmentActivity) mContext)
-                            .locateComplete(new LocatedCity(CommonAppConfig.getInstance().getaMapLocation().getCity(), CommonAppConfig.getInstance().getaMapLocation().getProvince(), CommonAppConfig.getInstance().getaMapLocation().getCityCode()), 132);
+                            .locateComplete(new LocatedCity(CommonAppConfig.getInstance().getaMapLocation().getCity(), CommonAppConfig.getInstance().getaMapLocation().getProvince(), CommonAppConfig.getInstance().getaMapLocation().getCityCode()), LocateState.SUCCESS);
                 }
                 // Stopping after the first callback keeps updates from repeatedly pushing a
                 // located city into the picker.

@@ -131,9 +131,8 @@ public class HospitalActivity extends AbsActivity {
                         if (CommonAppConfig.getInstance().getaMapLocation() == null || CommonAppConfig.getInstance().getaMapLocation().getCity().isEmpty()) {
                             hehe();
                         } else {
-                            // Fills the picker's located-city slot from the cache; 132 is passed
-                            // through unchanged.
-                            CityPicker.from(((FragmentActivity) mContext)).locateComplete(new LocatedCity(CommonAppConfig.getInstance().getaMapLocation().getCity(), CommonAppConfig.getInstance().getaMapLocation().getProvince(), CommonAppConfig.getInstance().getaMapLocation().getCityCode()), 132);
+                            // Fills the picker's located-city slot from the cache.
+                            CityPicker.from(((FragmentActivity) mContext)).locateComplete(new LocatedCity(CommonAppConfig.getInstance().getaMapLocation().getCity(), CommonAppConfig.getInstance().getaMapLocation().getProvince(), CommonAppConfig.getInstance().getaMapLocation().getCityCode()), LocateState.SUCCESS);
                         }
 
                     }
@@ -185,7 +184,7 @@ public class HospitalActivity extends AbsActivity {
 
 
                     // Reports the new fix to the open picker using the just-stored location.
-                    CityPicker.from(((FragmentActivity) mContext)).locateComplete(new LocatedCity(CommonAppConfig.getInstance().getaMapLocation().getCity(), CommonAppConfig.getInstance().getaMapLocation().getProvince(), CommonAppConfig.getInstance().getaMapLocation().getCityCode()), 132);
+                    CityPicker.from(((FragmentActivity) mContext)).locateComplete(new LocatedCity(CommonAppConfig.getInstance().getaMapLocation().getCity(), CommonAppConfig.getInstance().getaMapLocation().getProvince(), CommonAppConfig.getInstance().getaMapLocation().getCityCode()), LocateState.SUCCESS);
                 }
 
                 client.stopLocation();
