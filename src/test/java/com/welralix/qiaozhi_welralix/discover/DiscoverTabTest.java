@@ -24,7 +24,7 @@ import com.welralix.testing.Wait;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J22: the discover tab of the main screen, its tags and its four tabs. */
+/** The discover tab of the main screen, its tags and its four tabs. */
 public class DiscoverTabTest extends AppTestCase {
 
     private static final String POSTS = "{\"data\":[{\"id\":7,\"creator\":3,\"title\":\"滴眼液怎么选\",\"imagesArr\":[]}]}";

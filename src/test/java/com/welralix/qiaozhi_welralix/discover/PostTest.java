@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J23: a post with its pictures and comments; follow, like, collect, comment. */
+/** A post with its pictures and comments; follow, like, collect, comment. */
 public class PostTest extends AppTestCase {
 
     @Before

@@ -45,7 +45,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
-/** J25: publish a post (pictures, topic, place) or a question; the success screen. */
+/** Publishing a post (pictures, topic, place) or a question; the success screen. */
 public class PublishTest extends AppTestCase {
 
     @Rule

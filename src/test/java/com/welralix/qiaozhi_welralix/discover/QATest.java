@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J24: a question with its pictures and answers; collect it, answer it. */
+/** A question with its pictures and answers; collect it, answer it. */
 public class QATest extends AppTestCase {
 
     @Before

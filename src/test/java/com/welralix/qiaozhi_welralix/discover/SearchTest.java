@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.HttpUrl;
 
-/** J26: search from the discover tab: hot terms, history, clearing it, results. */
+/** Search from the discover tab: hot terms, history, clearing it, results. */
 public class SearchTest extends AppTestCase {
 
     @Test

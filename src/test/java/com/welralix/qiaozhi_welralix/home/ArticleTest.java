@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Reading an article (J13): like, collect, comment and reply, share; the article list. */
+/** Reading an article: like, collect, comment and reply, share; the article list. */
 public class ArticleTest extends AppTestCase {
 
     private Activity open() {

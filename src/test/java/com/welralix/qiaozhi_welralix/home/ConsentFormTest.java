@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The informed-consent form (J14): the quiz with its score rule, the signature, a signed form. */
+/** The informed-consent form: the quiz with its score rule, the signature, a signed form. */
 public class ConsentFormTest extends AppTestCase {
 
     private static final String USER = "{\"uid\":1,\"nickname\":\"小明\",\"homeAd\":true}";

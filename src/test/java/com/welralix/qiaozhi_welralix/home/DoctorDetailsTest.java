@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A doctor's details (J11): follow, share, free or paid consult, reviews and all reviews. */
+/** A doctor's details: follow, share, free or paid consult, reviews and all reviews. */
 public class DoctorDetailsTest extends AppTestCase {
 
     private static final String DOCTOR = "{\"uid\":50,\"realName\":\"王医生\",\"hospitalName\":\"一院\",\"productId\":8,"

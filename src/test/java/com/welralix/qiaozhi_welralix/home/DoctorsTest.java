@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Doctors for a disease (J9), quick consultation with sort, city and search (J10). */
+/** Doctors for a disease, quick consultation with sort, city and search. */
 public class DoctorsTest extends AppTestCase {
 
     private static final String DISEASES = "{\"diseaseName\":[{\"id\":3,\"name\":\"近视\"},{\"id\":4,\"name\":\"弱视\"}]}";

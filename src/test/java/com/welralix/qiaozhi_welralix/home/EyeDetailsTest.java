@@ -20,7 +20,7 @@ import com.welralix.testing.Wait;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Reading an eye disease's details (J8), switching disease and tab. */
+/** Reading an eye disease's details, switching disease and tab. */
 public class EyeDetailsTest extends AppTestCase {
 
     @Test

@@ -44,7 +44,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import java.util.List;
 
-/** The home tab (J7): header, eye-disease intro, banner, headlines, nearby doctors, city, pop-up ad. */
+/** The home tab: header, eye-disease intro, banner, headlines, nearby doctors, city, pop-up ad. */
 public class HomeTabTest extends AppTestCase {
 
     static final String INDEX = "{\"fastInquiry\":\"http://img/fast.png\",\"fastInquirySwitch\":\"1\","

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Hospitals (J12): the nearby list, a hospital's details, buying one of its products. */
+/** Hospitals: the nearby list, a hospital's details, buying one of its products. */
 public class HospitalsTest extends AppTestCase {
 
     private static final String HOSPITAL = "{\"id\":3,\"name\":\"一院\",\"phone\":\"0769-1\",\"latitude\":\"22.5\",\"longitude\":\"114.1\"}";

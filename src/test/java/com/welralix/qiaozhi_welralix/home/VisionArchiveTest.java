@@ -32,7 +32,7 @@ import okhttp3.HttpUrl;
 
 import java.util.List;
 
-/** The student vision archive (J15): bind, list and unbind, screening records, the vision report. */
+/** The student vision archive: bind, list and unbind, screening records, the vision report. */
 public class VisionArchiveTest extends AppTestCase {
 
     private Activity list(String students) {

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
-/** J1: first launch: the consent dialog, then the ad screen or the guide, then the main screen. */
+/** First launch: the consent dialog, then the ad screen or the guide, then the main screen. */
 public class LaunchTest extends AppTestCase {
 
     /** The launcher as Android starts it, with the consent and guide flags as a former run left them. */

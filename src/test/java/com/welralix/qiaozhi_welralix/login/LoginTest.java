@@ -42,7 +42,7 @@ import java.lang.reflect.Field;
 import cn.jiguang.verifysdk.api.JVerificationInterface;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** J3–J5: log in with a password, register, reset the password, one-tap login and WeChat login. */
+/** Log in with a password, register, reset the password, one-tap login and WeChat login. */
 public class LoginTest extends AppTestCase {
 
     private static final String USER = "{\"uid\":7,\"nickname\":\"小明\",\"phone\":\"13800000000\"}";

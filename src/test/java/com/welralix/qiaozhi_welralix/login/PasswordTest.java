@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6: change the account's password, or set one where it has none (settings, row 3). */
+/** Change the account's password, or set one where it has none (settings, row 3). */
 public class PasswordTest extends AppTestCase {
 
     /** Settings' password row opens the screen for the logged-in user. */

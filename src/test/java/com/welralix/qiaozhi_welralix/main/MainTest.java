@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Collections;
 import java.util.List;
 
-/** J2: the main shell: tabs, deep links, the pop-up ad, the IM login and leaving with back. */
+/** The main shell: tabs, deep links, the pop-up ad, the IM login and leaving with back. */
 public class MainTest extends AppTestCase {
 
     /** The main screen; its first resume asks for the location and storage permissions (not granted here). */
