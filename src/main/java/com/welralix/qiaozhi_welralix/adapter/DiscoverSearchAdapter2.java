@@ -23,18 +23,18 @@ public class DiscoverSearchAdapter2 extends BaseRvAdapter<HotSearchBean.DataDTO,
    * When true, every row hides its hot icon. It is public, so changing it later only affects rows
    * bound after that change.
    */
-  public   boolean hehe;
-    public DiscoverSearchAdapter2(Context context, List<HotSearchBean.DataDTO> datas,boolean hehe) {
+  public   boolean hideHotIcon;
+    public DiscoverSearchAdapter2(Context context, List<HotSearchBean.DataDTO> datas,boolean hideHotIcon) {
         super(context, datas);
-        this.hehe=hehe;
+        this.hideHotIcon=hideHotIcon;
     }
 
     @Override
     protected void onBindData(Vh holder, HotSearchBean.DataDTO data, int position) {
         holder.text.setText(data.getContent());
-        // Nothing here sets the icon back to visible, so a recycled row stays hidden once hehe has
-        // been true for it.
-        if (hehe){
+        // Nothing here sets the icon back to visible, so a recycled row stays hidden once
+        // hideHotIcon has been true for it.
+        if (hideHotIcon){
             holder.hot.setVisibility(View.GONE);
         }
 

@@ -31,7 +31,7 @@ public class GuidanceActivity extends AbsActivity {
      * One empty string per guide page, so the indicator row has exactly as many dots as the pager
      * has pages.
      */
-    private List<String> heheList = new ArrayList<>();
+    private List<String> dotList = new ArrayList<>();
 
     @Override
     protected int getLayoutId() {
@@ -51,9 +51,9 @@ public class GuidanceActivity extends AbsActivity {
         //网络请求
         network();
 
-        // Created with the still-empty list; the dots only appear once network() fills heheList
+        // Created with the still-empty list; the dots only appear once network() fills dotList
         // and calls setmDatas.
-        adapter = new GuidanceAdapter(mContext, heheList);
+        adapter = new GuidanceAdapter(mContext, dotList);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
 
@@ -69,7 +69,7 @@ public class GuidanceActivity extends AbsActivity {
                 adapter.setSelectItem(position);
                 // The enter button shows only on the last page; with an empty list the size minus
                 // one is -1, so no page matches and the button stays hidden.
-                if (position == (heheList.size() - 1)) {
+                if (position == (dotList.size() - 1)) {
                     binding.tvGo.setVisibility(View.VISIBLE);
                 } else {
                     binding.tvGo.setVisibility(View.GONE);
@@ -114,10 +114,10 @@ public class GuidanceActivity extends AbsActivity {
                 guidanceList = JsonUtil.getJsonToList(data, GuidanceBean.class);
                 for (int i = 0; i < guidanceList.size(); i++) {
                     list.add(new GuidanceFragment1(guidanceList.get(i).getPic()));
-                    heheList.add("");
+                    dotList.add("");
                 }
 
-                adapter.setmDatas(heheList);
+                adapter.setmDatas(dotList);
 
                 //设置Pager的适配器
                 myViewPagerAdapter = new MyViewPagerAdapter(getSupportFragmentManager(), list);

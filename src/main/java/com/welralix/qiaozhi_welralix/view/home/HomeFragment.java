@@ -277,7 +277,7 @@ public class HomeFragment extends AbsFragment {
                     public void onLocate() {
                         // 没有定位结果时先申请权限并定位，否则直接回填已有定位
                         if (CommonAppConfig.getInstance().getaMapLocation() == null || CommonAppConfig.getInstance().getaMapLocation().getCity().isEmpty()) {
-                            hehe();
+                            requestLocation();
                         } else {
                             CityPicker.from(activity).locateComplete(new LocatedCity(CommonAppConfig.getInstance().getaMapLocation().getCity(), CommonAppConfig.getInstance().getaMapLocation().getProvince(), CommonAppConfig.getInstance().getaMapLocation().getCityCode()), LocateState.SUCCESS);
 
@@ -291,7 +291,7 @@ public class HomeFragment extends AbsFragment {
      * Asks for coarse and fine location permission, then runs location(); the callback is created
      * once and reused.
      */
-    public void hehe() {
+    public void requestLocation() {
         if (mPremissionCallback == null)
             mPremissionCallback = () -> location();
         mProcessResultUtil.requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,

@@ -205,14 +205,14 @@ public class MainActivity extends AbsActivity {
     protected void onResume() {
         super.onResume();
         if (isFirstLocation) {
-            hehe();
+            requestLocation();
             isFirstLocation = false;
         }
 
         SophixManager.getInstance().queryAndLoadNewPatch();
     }
 
-    public void hehe() {
+    public void requestLocation() {
         if (mPremissionCallback == null) {
             mPremissionCallback = () -> location();
         }

@@ -249,7 +249,7 @@ public class IssueActivity extends AbsActivity {
      * Requests coarse and fine location, then gets a single location fix once permission is
      * granted.
      */
-    public void hehe() {
+    public void requestLocation() {
         mPremissionCallback = new Runnable() {
             @Override
             public void run() {
@@ -292,14 +292,14 @@ public class IssueActivity extends AbsActivity {
         // Throws if no location has been stored yet, because getaMapLocation() is dereferenced
         // directly.
         if (aMapLocation.getAddress().isEmpty()) {
-            hehe();
+            requestLocation();
         } else {
             binding.tvLocation.setText(aMapLocation.getAddress());
             publishAddress = aMapLocation.getAddress();
         }
         // Replaces the LocationActivity click handler set in main() with a device location lookup.
         binding.tvLocation.setOnClickListener(v -> {
-            hehe();
+            requestLocation();
         });
     }
 

@@ -120,7 +120,7 @@ public class LocationActivity extends AbsActivity {
 
             ToastUtil.show("请先定位");
             // Asks for permission and a fresh fix, so a later load-more can succeed.
-            hehe();
+            requestLocation();
             binding.refreshLayout.finishLoadMore();
         }
     }
@@ -130,7 +130,7 @@ public class LocationActivity extends AbsActivity {
         super.onResume();
         // Asks for a fix every time the screen comes forward, so the location stays current when
         // the user returns.
-        hehe();
+        requestLocation();
     }
 
     private void search() {
@@ -156,7 +156,7 @@ public class LocationActivity extends AbsActivity {
         } else {
             // Without a fix the refresh spinner is closed here, and a fresh fix is requested so a
             // later refresh can succeed.
-            hehe();
+            requestLocation();
             binding.refreshLayout.finishRefresh();
         }
     }
@@ -165,7 +165,7 @@ public class LocationActivity extends AbsActivity {
      * Requests coarse and fine location permission. Once granted, it starts a one-shot location
      * request.
      */
-    public void hehe() {
+    public void requestLocation() {
         mPremissionCallback = new Runnable() {
             @Override
             public void run() {

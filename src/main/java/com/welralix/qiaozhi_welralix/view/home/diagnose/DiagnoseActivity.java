@@ -131,7 +131,7 @@ public class DiagnoseActivity extends AbsActivity {
                         // permission is granted. Otherwise the saved fix fills the picker's
                         // located city directly.
                         if (CommonAppConfig.getInstance().getaMapLocation()==null||CommonAppConfig.getInstance().getaMapLocation().getCity().isEmpty()){
-                            hehe();
+                            requestLocation();
                         }else {
                             CityPicker.from((FragmentActivity) mContext)
                                     .locateComplete(new LocatedCity(CommonAppConfig.getInstance().getaMapLocation().getCity(), CommonAppConfig.getInstance().getaMapLocation().getProvince(), CommonAppConfig.getInstance().getaMapLocation().getCityCode()), LocateState.SUCCESS);
@@ -145,7 +145,7 @@ public class DiagnoseActivity extends AbsActivity {
      * Asks for coarse and fine location, then runs location() through a single callback that is
      * created once and reused on later calls.
      */
-    public void hehe(){
+    public void requestLocation(){
         if (mPremissionCallback == null) {
             mPremissionCallback = new Runnable() {
                 @Override

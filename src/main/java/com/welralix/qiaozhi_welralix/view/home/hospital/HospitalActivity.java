@@ -36,7 +36,7 @@ public class HospitalActivity extends AbsActivity {
     private List<HotCity> hotCities = new ArrayList<>();
     private ProcessResultUtil mProcessResultUtil;
     /**
-     * Built once on first hehe() call and reused for later permission requests.
+     * Built once on first requestLocation() call and reused for later permission requests.
      */
     private Runnable mPremissionCallback;
 
@@ -129,7 +129,7 @@ public class HospitalActivity extends AbsActivity {
                     public void onLocate() {
                         // 没有可用的定位城市时重新定位，否则直接回填定位结果
                         if (CommonAppConfig.getInstance().getaMapLocation() == null || CommonAppConfig.getInstance().getaMapLocation().getCity().isEmpty()) {
-                            hehe();
+                            requestLocation();
                         } else {
                             // Fills the picker's located-city slot from the cache.
                             CityPicker.from(((FragmentActivity) mContext)).locateComplete(new LocatedCity(CommonAppConfig.getInstance().getaMapLocation().getCity(), CommonAppConfig.getInstance().getaMapLocation().getProvince(), CommonAppConfig.getInstance().getaMapLocation().getCityCode()), LocateState.SUCCESS);
@@ -143,7 +143,7 @@ public class HospitalActivity extends AbsActivity {
     /**
      * Requests coarse and fine location, then runs location() through the shared callback.
      */
-    public void hehe() {
+    public void requestLocation() {
         if (mPremissionCallback == null) {
             mPremissionCallback = new Runnable() {
                 @Override
