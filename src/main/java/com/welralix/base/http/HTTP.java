@@ -1026,7 +1026,7 @@ public class HTTP {
     //首页疾病科普
     private static String index_disease_intro = "/index/disease/intro/";
 
-    public static void indexDiseaseshabi(int id,  HttpCallback httpCallback) {
+    public static void indexDiseaseIntro(int id,  HttpCallback httpCallback) {
         HttpClient.getInstance().get(index_disease_intro+id).execute(httpCallback);
     }
 

@@ -434,7 +434,7 @@ public class HomeFragmentPresenter extends AbsPresenter {
      * @param id
      */
     private void selectEyes(int id) {
-        HTTP.indexDiseaseshabi(id, new HttpCallback() {
+        HTTP.indexDiseaseIntro(id, new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String info, boolean success) {
                 eyeDetailBean = JsonUtil.getJsonToBean(info, EyeDetailBean.class);

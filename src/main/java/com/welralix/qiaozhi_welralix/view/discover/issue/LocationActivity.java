@@ -103,7 +103,7 @@ public class LocationActivity extends AbsActivity {
             mapLocationBean.setRadius("1000");
             HTTP.around(mapLocationBean, content, page, new HttpCallback() {
                 @Override
-                public void onSuccess(int code, String msg, String info, boolean shit) {
+                public void onSuccess(int code, String msg, String info, boolean isSuccess) {
                     RimSearchBean rimSearchBean = JsonUtil.getJsonToBean(info, RimSearchBean.class);
                     // An empty or missing page ends paging, so the footer shows no-more-data
                     // instead of loading again.
@@ -144,7 +144,7 @@ public class LocationActivity extends AbsActivity {
             mapLocationBean.setRadius("1000");
             HTTP.around(mapLocationBean, content, page, new HttpCallback() {
                 @Override
-                public void onSuccess(int code, String msg, String info, boolean shit) {
+                public void onSuccess(int code, String msg, String info, boolean isSuccess) {
                     rimSearchBean = JsonUtil.getJsonToBean(info, RimSearchBean.class);
                     // mList now points at the new list, so clicks and later addAll calls use the
                     // same data the adapter shows.

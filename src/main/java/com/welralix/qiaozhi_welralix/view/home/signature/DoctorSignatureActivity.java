@@ -19,7 +19,7 @@ import com.welralix.base.utils.process_result.ProcessResultUtil;
 import com.welralix.qiaozhi_welralix.R;
 import com.welralix.qiaozhi_welralix.databinding.ActivityDoctorSignatureBinding;
 import com.welralix.qiaozhi_welralix.dialog.SignDialog;
-import com.welralix.qiaozhi_welralix.event.TaicuiruoEvent;
+import com.welralix.qiaozhi_welralix.event.SignatureChangedEvent;
 
 import java.io.File;
 import java.io.IOException;
@@ -124,7 +124,7 @@ public class DoctorSignatureActivity extends AbsActivity {
                         ToastUtil.show("签名成功");
                         ImgLoader.display(mContext, R.mipmap.ic_is_sign2, binding.ivIsSign);
                         // Tells other screens that the signature has changed.
-                        EventBus.getDefault().post(new TaicuiruoEvent());
+                        EventBus.getDefault().post(new SignatureChangedEvent());
                         binding.tvSignature.setClickable(false);
                     }
                 });

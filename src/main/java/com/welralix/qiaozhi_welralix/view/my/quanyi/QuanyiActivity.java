@@ -11,7 +11,7 @@ import com.welralix.base.utils.ImgLoader;
 import com.welralix.base.utils.JsonUtil;
 import com.welralix.qiaozhi_welralix.R;
 import com.welralix.qiaozhi_welralix.bean.CardIdBean;
-import com.welralix.qiaozhi_welralix.bean.ShabiBean;
+import com.welralix.qiaozhi_welralix.bean.BenefitsBean;
 import com.welralix.qiaozhi_welralix.databinding.ActivityQuanyiBinding;
 import com.welralix.qiaozhi_welralix.dialog.PayStyleDialog;
 import com.welralix.qiaozhi_welralix.view.fitness.confirm_order.ConfirmOrderActivity;
@@ -19,7 +19,7 @@ import com.lzy.okgo.model.Response;
 
 public class QuanyiActivity extends AbsActivity {
     private ActivityQuanyiBinding binding;
-    private ShabiBean shabiBean = new ShabiBean();
+    private BenefitsBean benefitsBean = new BenefitsBean();
 
     @Override
     protected void main() {
@@ -38,8 +38,8 @@ public class QuanyiActivity extends AbsActivity {
             public void onSuccess(int code, String msg, String info, boolean isLast) {
                 // This replaces the empty bean made at construction. Until it arrives, ivPay has
                 // no listener, so no order can be placed.
-                shabiBean = JsonUtil.getJsonToBean(info, ShabiBean.class);
-                ImgLoader.display(mContext, shabiBean.getImage(), binding.image);
+                benefitsBean = JsonUtil.getJsonToBean(info, BenefitsBean.class);
+                ImgLoader.display(mContext, benefitsBean.getImage(), binding.image);
                 binding.ivPay.setOnClickListener(v -> {
                     // An empty pay type is sent here; showPayStyleDialog is not reached from this
                     // flow.
@@ -78,7 +78,7 @@ public class QuanyiActivity extends AbsActivity {
     }
 
     private void orderCreat(String payType) {
-        if (shabiBean == null) return;
+        if (benefitsBean == null) return;
         WaitingDialog2 waitingDialog2 = new WaitingDialog2(mContext);
         waitingDialog2.showPopupWindow();
         // The location is read once, before the requests; without one the coordinates sent in the
@@ -86,7 +86,7 @@ public class QuanyiActivity extends AbsActivity {
         AMapLocation aMapLocation = CommonAppConfig.getInstance().getaMapLocation();
         // Adds one unit of the benefit product to the cart, then confirms an order for that cart
         // id at the current location.
-        HTTP.cardAdd(1, 1, shabiBean.getProduct().getId(), shabiBean.getUnique(), new HttpCallback() {
+        HTTP.cardAdd(1, 1, benefitsBean.getProduct().getId(), benefitsBean.getUnique(), new HttpCallback() {
             @Override
             public void onSuccess(int i, String s, String s1, boolean b) {
                 HTTP.orderConfirm(JsonUtil.getJsonToBean(s1, CardIdBean.class).getCartId() + "", aMapLocation == null ? 0 : aMapLocation.getLatitude(), aMapLocation == null ? 0 : aMapLocation.getLongitude(),

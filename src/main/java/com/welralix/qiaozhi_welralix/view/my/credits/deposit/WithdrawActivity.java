@@ -42,7 +42,7 @@ public class WithdrawActivity extends AbsActivity {
      */
     public static void foward(Context mContext, double money, int type) {
         Intent intent = new Intent(mContext, WithdrawActivity.class);
-        intent.putExtra("shabishabishabi", money);
+        intent.putExtra("withdraw_money", money);
         intent.putExtra("withdraw_type", type);
         mContext.startActivity(intent);
     }
@@ -60,7 +60,7 @@ public class WithdrawActivity extends AbsActivity {
         setTitle("提现");
         type = getIntent().getIntExtra("withdraw_type", 1);
         // The double is shown as is, so 10 appears as "10.0" and 12.5 as "12.5".
-        money = getIntent().getDoubleExtra("shabishabishabi", 0);
+        money = getIntent().getDoubleExtra("withdraw_money", 0);
         binding.tvMoney.setText(money + "");
 
         // Fills the whole passed balance into the amount field.

@@ -1,6 +1,6 @@
 package com.welralix.qiaozhi_welralix.bean;
 
-public class ShabiBean {
+public class BenefitsBean {
     private String image;
     private ProductDTO product;
     private String unique;

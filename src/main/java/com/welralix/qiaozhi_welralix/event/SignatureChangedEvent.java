@@ -3,7 +3,7 @@ package com.welralix.qiaozhi_welralix.event;
 /**
  * Carries no data; the event type alone is the signal.
  */
-public class TaicuiruoEvent {
-    public TaicuiruoEvent() {
+public class SignatureChangedEvent {
+    public SignatureChangedEvent() {
     }
 }
