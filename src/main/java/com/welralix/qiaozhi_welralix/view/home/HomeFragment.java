@@ -314,9 +314,7 @@ public class HomeFragment extends AbsFragment {
             }
             // Each client stops itself after its first callback, so only one fix is taken.
             client.stopLocation();
-            if (locationClientSingle == client) {
-                locationClientSingle = null;
-            }
+            locationClientSingle = null;
         };
         locationClientSingle.setLocationListener(amapLocationListener);
         locationClientSingle.startLocation();

@@ -178,9 +178,7 @@ public class DiagnoseActivity extends AbsActivity {
                 // Stopping after the first callback keeps updates from repeatedly pushing a
                 // located city into the picker.
                 client.stopLocation();
-                if (locationClientSingle == client) {
-                    locationClientSingle = null;
-                }
+                locationClientSingle = null;
             }
         };
         locationClientSingle.setLocationListener(locationListener);
