@@ -181,9 +181,9 @@ public class AnchorLiveTest extends AppTestCase {
         Ui.after(10);
         TextView count = tools.findViewById(R.id.tv_people_num);
         assertEquals("2+", count.getText().toString());
+        server.serve("/watch/selectAnchorInfo/7/room9", "{\"uid\":7,\"nickname\":\"小李\"}");
         count.performClick();
         Ui.tap(Ui.dialogView(), "小李");
-        server.serve("/watch/selectAnchorInfo/7/room9", "{\"uid\":7,\"nickname\":\"小李\"}");
         Wait.until(() -> Ui.dialogShows("禁言"));
 
         server.serve("/watch/selectProductList/12", "[{\"productId\":31,\"productName\":\"眼药水\",\"price\":\"19\"}]");
