@@ -5,6 +5,7 @@ package apiserver;
 
 import com.alibaba.fastjson.JSON;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -46,15 +47,26 @@ public final class ApiServer {
     private final Map<String, String> files = new ConcurrentHashMap<>();
     private final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
     private static final String DROP = "drop";
+    /** The listening MockWebServer, kept where every sandbox's copy of this class sees it. */
+    private static final String LIVE = "apiserver.live";
 
-    /** The shared server; listens where System property api.url points, or on a free port and sets api.url. */
+    /**
+     * The shared server; listens where System property api.url points, or on a free port and sets api.url.
+     * Robolectric loads this class once per sandbox (tests with another graphics mode get their own), and
+     * only one of them can listen on the port: the one asking now closes the other's server.
+     */
     public static synchronized ApiServer get() {
-        if (instance == null) {
+        Object live = System.getProperties().get(LIVE);
+        if (instance == null || live != instance.server) {
             try {
+                if (live instanceof Closeable) {
+                    ((Closeable) live).close();
+                }
                 instance = new ApiServer(System.getProperty("api.url"));
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
+            System.getProperties().put(LIVE, instance.server);
         }
         return instance;
     }
