@@ -57,7 +57,7 @@ public class AppStart {
         consent.findViewById(R.id.tv_enter).performClick();
 
         Activity screen = Screens.follow(launch);
-        settle();
+        Wait.untilAnswered(500);
         print(screen.getClass().getSimpleName(), screen.getWindow().getDecorView());
         if (!screen.getClass().getSimpleName().equals("MainActivity")) {
             View skip = screen.findViewById(R.id.tv_skip);
@@ -73,26 +73,12 @@ public class AppStart {
         for (int tab : tabs) {
             RadioButton button = screen.findViewById(tab);
             button.performClick();
-            settle();
+            Wait.untilAnswered(500);
             print("MainActivity, tab " + button.getText(), screen.getWindow().getDecorView());
             if (tab == R.id.home) {
                 System.out.println("   [stored city] " + CommonAppConfig.getInstance().getaMapLocation().getCity());
             }
         }
-    }
-
-    /** Lets the main looper run until the app's requests have been answered (none new for 0.5 s). */
-    private static void settle() {
-        int[] seen = {-1};
-        long[] since = {0};
-        Wait.until(() -> {
-            int now = ApiServer.get().requests().size();
-            if (now != seen[0]) {
-                seen[0] = now;
-                since[0] = System.currentTimeMillis();
-            }
-            return System.currentTimeMillis() - since[0] > 500;
-        });
     }
 
     /** The shown texts, and the shown images loaded from an address. */

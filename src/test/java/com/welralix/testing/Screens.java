@@ -46,18 +46,18 @@ public final class Screens {
         return out;
     }
 
-    /** The shown TextView under a view whose text or hint is `text`. */
-    public static TextView find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
+    /** The shown TextView under root whose text is exactly this, or null. */
+    public static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
-                || text.equals(String.valueOf(((TextView) view).getHint())))) {
-            return (TextView) view;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }

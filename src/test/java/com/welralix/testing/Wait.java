@@ -6,6 +6,8 @@ import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
 
+import apiserver.ApiServer;
+
 /** Lets the main looper run until a condition holds (the app's callbacks arrive there). */
 public final class Wait {
 
@@ -28,5 +30,19 @@ public final class Wait {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Lets the main looper run until the app's requests have been answered: none new for `quietMillis`. */
+    public static void untilAnswered(long quietMillis) {
+        int[] seen = {-1};
+        long[] since = {0};
+        until(() -> {
+            int now = ApiServer.get().requests().size();
+            if (now != seen[0]) {
+                seen[0] = now;
+                since[0] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - since[0] > quietMillis;
+        });
     }
 }

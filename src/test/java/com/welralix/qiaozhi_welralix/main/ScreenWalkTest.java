@@ -57,12 +57,12 @@ public class ScreenWalkTest extends AppTestCase {
         int[] tabs = {R.id.home, R.id.video, R.id.project, R.id.fitness, R.id.my};
         for (int i = 0; i < tabs.length; i++) {
             Reach.tap(main.findViewById(tabs[i]));
-            settle();
+            Wait.untilAnswered(300);
             View shown = main.getWindow().getDecorView();
             usable(main.getResources().getResourceEntryName(tabs[i]) + " tab", shown);
             Reach.tap(ways[i][0] == null ? main.findViewById(R.id.iv_setting) : onScreen(shown, ways[i][0]));
             Activity next = Screens.follow(main);
-            settle();
+            Wait.untilAnswered(300);
             usable(ways[i][1], next.getWindow().getDecorView());
         }
     }
@@ -85,19 +85,5 @@ public class ScreenWalkTest extends AppTestCase {
 
     private void usable(String screen, View root) {
         assertEquals(screen, Collections.emptyList(), Reach.faults(root));
-    }
-
-    /** Lets the main looper run until the app's requests have been answered (none new for 0.3 s). */
-    private void settle() {
-        int[] seen = {-1};
-        long[] since = {0};
-        Wait.until(() -> {
-            int now = server.requests().size();
-            if (now != seen[0]) {
-                seen[0] = now;
-                since[0] = System.currentTimeMillis();
-            }
-            return System.currentTimeMillis() - since[0] > 300;
-        });
     }
 }

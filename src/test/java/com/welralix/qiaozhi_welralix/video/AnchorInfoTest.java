@@ -50,7 +50,7 @@ public class AnchorInfoTest extends AppTestCase {
         server.serve("/video/selectLikesVideoListByUid", "[{\"id\":8},{\"id\":9}]");
         AnchorInfoActivity.forward(host, uid);
         Activity page = Screens.follow(host);
-        Wait.until(() -> Ui.find(page.getWindow().getDecorView(), nickname) != null);
+        Wait.until(() -> Screens.find(page.getWindow().getDecorView(), nickname) != null);
         return page;
     }
 
@@ -134,10 +134,10 @@ public class AnchorInfoTest extends AppTestCase {
         AnchorFansListActivity.forward(host, 6);
         Activity fans = Screens.follow(host);
         View list = fans.getWindow().getDecorView();
-        Wait.until(() -> Ui.find(list, "小李") != null);
+        Wait.until(() -> Screens.find(list, "小李") != null);
         assertEquals("6", server.lastRequest("/watch/selectFansByUser").getRequestUrl().queryParameter("uid"));
         Ui.tap(list, "关注");
-        assertTrue(Ui.find(list, "已关注") != null);
+        assertTrue(Screens.find(list, "已关注") != null);
         Wait.until(() -> server.lastRequest("/follow/7") != null);
         server.serve("/watch/selectFansByUser", "{\"data\":[]}");
         ((SmartRefreshLayout) fans.findViewById(R.id.refresh_layout)).autoLoadMore();
@@ -148,9 +148,9 @@ public class AnchorInfoTest extends AppTestCase {
         AnchorCollectActivity.forward(host, 6);
         Activity follows = Screens.follow(host);
         View list2 = follows.getWindow().getDecorView();
-        Wait.until(() -> Ui.find(list2, "小王") != null);
+        Wait.until(() -> Screens.find(list2, "小王") != null);
         Ui.tap(list2, "已关注");
-        assertTrue(Ui.find(list2, "关注") != null);
+        assertTrue(Screens.find(list2, "关注") != null);
         Wait.until(() -> server.lastRequest("/follow/8") != null);
     }
 
@@ -160,10 +160,10 @@ public class AnchorInfoTest extends AppTestCase {
         server.serve("/live/anchorData/7", "{\"watchSum\":300,\"followSum\":21,\"liveLength\":600}");
         Activity stats = Robolectric.buildActivity(AnchorLiveTimeActivity.class).setup().get();
         View root = stats.getWindow().getDecorView();
-        Wait.until(() -> Ui.find(root, "40") != null);
+        Wait.until(() -> Screens.find(root, "40") != null);
         assertTrue(Screens.texts(root).containsAll(List.of("6", "90")));
         Ui.tap(root, "前7天");
-        Wait.until(() -> Ui.find(root, "300") != null);
+        Wait.until(() -> Screens.find(root, "300") != null);
         Ui.tap(root, "粉丝");
         assertEquals(5, next(stats).getIntExtra("ANCHOR_FANS_UID", 0));
     }
@@ -175,7 +175,7 @@ public class AnchorInfoTest extends AppTestCase {
         LiveDynamicActivity.forward(host, "http://img/6.png", "李医生", 6);
         Activity history = Screens.follow(host);
         View root = history.getWindow().getDecorView();
-        Wait.until(() -> Ui.find(root, "2025年05月06日") != null);
+        Wait.until(() -> Screens.find(root, "2025年05月06日") != null);
         assertEquals("6", server.lastRequest("/watch/selectLiveTrends").getRequestUrl().queryParameter("uid"));
         assertEquals(List.of("12月01日", "45分钟", "03月02日", "2小时15分钟", "2025年05月06日", "1小时0分钟", "李医生"),
                 Screens.texts(root));

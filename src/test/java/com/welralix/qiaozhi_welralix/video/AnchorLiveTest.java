@@ -165,7 +165,7 @@ public class AnchorLiveTest extends AppTestCase {
         server.serve("/watch/selectAnchorInfo/5/room9", "{\"uid\":5,\"nickname\":\"张医生\"}");
         anchor.findViewById(R.id.iv_userimg).performClick();
         Wait.until(() -> Ui.dialogShows("这家伙很懒，什么都没留下。") && !Ui.dialogShows("小李"));
-        assertNull(Ui.find(Ui.dialogView(), "禁言"));
+        assertNull(Screens.find(Ui.dialogView(), "禁言"));
 
         anchor.findViewById(R.id.tv_comment).performClick();
         ((EditText) anchor.findViewById(R.id.edit)).setText("大家好");
@@ -220,7 +220,7 @@ public class AnchorLiveTest extends AppTestCase {
         Activity second = live();
         V2TIMManager.getSignalingManager().receiveInvitation("7", "room9", List.of("5"), viewer);
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
-                && Ui.find(d.getWindow().getDecorView(), "确定") != null).count());
+                && Screens.find(d.getWindow().getDecorView(), "确定") != null).count());
         Ui.tap(Ui.dialogView(), "确定");
         int before = server.requests().size();
         V2TIMManager.getInstance().receiveGroupCustom("room9", "7", "小李", "useranchor".getBytes());
@@ -251,7 +251,7 @@ public class AnchorLiveTest extends AppTestCase {
                 + "\"watchNum\":40,\"addFans\":6}");
         tools(anchor).findViewById(R.id.iv_close).performClick();
         Ui.tap(Ui.dialogView(), "确定");
-        Wait.until(() -> Ui.find(root(anchor), "20:00-21:30  共90分钟") != null);
+        Wait.until(() -> Screens.find(root(anchor), "20:00-21:30  共90分钟") != null);
         assertEquals(0, V2TXLivePusherImpl.latest().isPushing());
         assertTrue(Screens.texts(root(anchor)).containsAll(List.of("3", "40", "6")));
         Ui.tap(root(anchor), "数据中心");
@@ -261,7 +261,7 @@ public class AnchorLiveTest extends AppTestCase {
                 + "{\"productName\":\"眼镜布\",\"salesNum\":\"3\"},{\"productName\":\"眼罩\",\"salesNum\":\"1\"}]");
         anchor.findViewById(R.id.layout_example).performClick();
         Activity rank = Screens.follow(anchor);
-        Wait.until(() -> Ui.find(root(rank), "眼罩") != null);
+        Wait.until(() -> Screens.find(root(rank), "眼罩") != null);
         assertEquals("眼药水", ((TextView) rank.findViewById(R.id.tv_first_name)).getText().toString());
         assertEquals("眼镜布", ((TextView) rank.findViewById(R.id.tv_thirdly_name)).getText().toString());
         assertTrue(Screens.texts(root(rank)).contains("4"));
@@ -288,7 +288,7 @@ public class AnchorLiveTest extends AppTestCase {
         server.serve("/live/selectIsForbid/", "true");
         server.serve("/live/end", "{}");
         Ui.after(5);
-        Wait.until(() -> Ui.find(root(anchor), "数据中心") != null);
+        Wait.until(() -> Screens.find(root(anchor), "数据中心") != null);
         assertEquals("您当前直播涉嫌违规,已被禁播", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -50,13 +50,13 @@ public class LiveListTest extends AppTestCase {
         server.serve("/livePreview/register/3", "null");
         Activity main = liveTab();
         View root = main.getWindow().getDecorView();
-        Wait.until(() -> Ui.find(root, "护眼直播") != null && Ui.find(root, "上周回放") != null && Ui.find(root, "预约直播 >") != null);
+        Wait.until(() -> Screens.find(root, "护眼直播") != null && Screens.find(root, "上周回放") != null && Screens.find(root, "预约直播 >") != null);
 
         Ui.tap(root, "预约直播 >");
-        Wait.until(() -> Ui.find(root, "取消预约") != null);
+        Wait.until(() -> Screens.find(root, "取消预约") != null);
         assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
         Ui.tap(root, "取消预约");
-        Wait.until(() -> Ui.find(root, "预约直播 >") != null);
+        Wait.until(() -> Screens.find(root, "预约直播 >") != null);
         assertEquals("取消预约成功", ShadowToast.getTextOfLatestToast());
 
         Ui.tap(root, "护眼直播");
@@ -82,7 +82,7 @@ public class LiveListTest extends AppTestCase {
         View root = main.getWindow().getDecorView();
         root.findViewById(R.id.layout_center).performClick();
         Activity more = Screens.follow(main);
-        Wait.until(() -> Ui.find(more.getWindow().getDecorView(), "护眼直播") != null);
+        Wait.until(() -> Screens.find(more.getWindow().getDecorView(), "护眼直播") != null);
         Ui.tap(more.getWindow().getDecorView(), "护眼直播");
         Intent watch = next(more);
         assertEquals(WatchLiveActivity.class.getName(), watch.getComponent().getClassName());
@@ -92,16 +92,16 @@ public class LiveListTest extends AppTestCase {
         root.findViewById(R.id.layout_bottom).performClick();
         Activity replays = Screens.follow(main);
         View list = replays.getWindow().getDecorView();
-        Wait.until(() -> Ui.find(list, "上周回放") != null);
+        Wait.until(() -> Screens.find(list, "上周回放") != null);
         server.serve("/video/selectAllLiveRecordList", "[{\"id\":20,\"title\":\"更早的回放\"}]");
         ((com.scwang.smartrefresh.layout.SmartRefreshLayout) replays.findViewById(R.id.refresh_layout)).autoLoadMore();
-        Wait.until(() -> Ui.find(list, "更早的回放") != null);
+        Wait.until(() -> Screens.find(list, "更早的回放") != null);
         assertEquals("2", server.lastRequest("/video/selectAllLiveRecordList").getRequestUrl().queryParameter("page"));
-        assertTrue(Ui.find(list, "上周回放") != null);
+        assertTrue(Screens.find(list, "上周回放") != null);
         Ui.tap(list, "更早的回放");
         Activity viewer = Screens.follow(replays);
         assertEquals(TikTokActivity.class, viewer.getClass());
         assertEquals(1, viewer.getIntent().getIntExtra("index", -1));
-        Wait.until(() -> Ui.find(viewer.getWindow().getDecorView(), "更早的回放") != null);
+        Wait.until(() -> Screens.find(viewer.getWindow().getDecorView(), "更早的回放") != null);
     }
 }

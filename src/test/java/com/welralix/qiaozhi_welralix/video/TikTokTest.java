@@ -93,7 +93,7 @@ public class TikTokTest extends AppTestCase {
         page(viewer, 0).findViewById(R.id.layout_comment).performClick();
         View dialog = Ui.dialogView();
         assertTrue(Screens.texts(dialog).contains("1条评论"));
-        Wait.until(() -> Ui.find(dialog, "有用") != null);
+        Wait.until(() -> Screens.find(dialog, "有用") != null);
 
         dialog.findViewById(R.id.tv_send).performClick();
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
@@ -101,14 +101,14 @@ public class TikTokTest extends AppTestCase {
         server.serve("/videoComment/add", "null");
         ((EditText) dialog.findViewById(R.id.et_comment)).setText("学到了");
         dialog.findViewById(R.id.tv_send).performClick();
-        Wait.until(() -> Ui.find(dialog, "2条评论") != null);
+        Wait.until(() -> Screens.find(dialog, "2条评论") != null);
         assertEquals("2", ((TextView) page(viewer, 0).findViewById(R.id.tv_comment_num)).getText().toString());
         RecordedRequest sent = server.lastRequest("/videoComment/add");
         assertEquals("学到了", JSON.parseObject(sent.getBody().readUtf8()).getString("content"));
 
         server.serve("/videoComment/selectCommentChildList/7/41", "[{\"nickname\":\"小李\",\"content\":\"同意\",\"likes\":\"0\"}]");
         Ui.tap(dialog, "展开1条回复");
-        Wait.until(() -> Ui.find(dialog, "同意") != null);
+        Wait.until(() -> Screens.find(dialog, "同意") != null);
         Ui.tap(dialog, "有用");
         assertEquals("回复 @老王", ((EditText) dialog.findViewById(R.id.et_comment)).getHint().toString());
         ((EditText) dialog.findViewById(R.id.et_comment)).setText("谢谢");
@@ -141,7 +141,7 @@ public class TikTokTest extends AppTestCase {
 
         page(viewer, 0).findViewById(R.id.tv_share).performClick();
         Wait.until(() -> Ui.dialogShows("取消"));
-        assertNull(Ui.find(Ui.dialogView(), "删除"));
+        assertNull(Screens.find(Ui.dialogView(), "删除"));
     }
 
     @Test

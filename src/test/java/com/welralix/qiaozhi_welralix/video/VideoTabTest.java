@@ -38,14 +38,14 @@ public class VideoTabTest extends AppTestCase {
         server.serve("/video/selectFollowList", "[{\"id\":8,\"nickname\":\"小红\",\"title\":\"关注的视频\"}]");
         Activity main = openVideoTab();
         View root = main.getWindow().getDecorView();
-        Wait.until(() -> Ui.find(root, "护眼操") != null);
+        Wait.until(() -> Screens.find(root, "护眼操") != null);
         Ui.tap(root, "直播");
-        Wait.until(() -> Ui.find(root, "暂无直播") != null);
+        Wait.until(() -> Screens.find(root, "暂无直播") != null);
 
         Ui.tap(root, "关注");
-        Wait.until(() -> Ui.find(root, "关注的视频") != null);
+        Wait.until(() -> Screens.find(root, "关注的视频") != null);
         Ui.tap(root, "推荐");
-        Wait.until(() -> Ui.find(root, "护眼操") != null);
+        Wait.until(() -> Screens.find(root, "护眼操") != null);
         Ui.tap(root, "护眼操");
         Activity viewer = Screens.follow(main);
         assertTrue(Screens.texts(viewer.getWindow().getDecorView()).contains("@小明"));

@@ -71,7 +71,7 @@ public class WatchLiveTest extends AppTestCase {
         server.serve("/watch/selectProductList/12", "[{\"productId\":31,\"productName\":\"眼药水\",\"price\":\"19\"}]");
         room.findViewById(R.id.iv_shop).performClick();
         View cart = Ui.dialogView();
-        Wait.until(() -> Ui.find(cart, "眼药水") != null);
+        Wait.until(() -> Screens.find(cart, "眼药水") != null);
         Ui.tap(cart, "眼药水");
         Intent product = shadowOf(room).getNextStartedActivity();
         assertEquals(CommodityActivity.class.getName(), product.getComponent().getClassName());
