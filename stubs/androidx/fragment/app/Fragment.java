@@ -33,6 +33,7 @@ public class Fragment implements LifecycleOwner {
     boolean mHidden;
     private final int mContentLayoutId;
     private LifecycleRegistry mLifecycle = new LifecycleRegistry(this);
+    private Bundle mArguments;
 
     public Fragment() {
         this(0);
@@ -42,8 +43,12 @@ public class Fragment implements LifecycleOwner {
         mContentLayoutId = contentLayoutId;
     }
 
-    /** Nothing in the app reads its arguments back. */
     public void setArguments(Bundle args) {
+        mArguments = args;
+    }
+
+    public Bundle getArguments() {
+        return mArguments;
     }
 
     public FragmentActivity getActivity() {

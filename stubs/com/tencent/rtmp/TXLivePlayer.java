@@ -7,9 +7,21 @@ import android.content.Context;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 public class TXLivePlayer {
+    private static TXLivePlayer latest;
     private boolean playing;
+    private String playUrl;
 
     public TXLivePlayer(Context context) {
+        latest = this;
+    }
+
+    /** For tests: the player made last, and the URL it was last started on. */
+    public static TXLivePlayer latest() {
+        return latest;
+    }
+
+    public String playUrl() {
+        return playUrl;
     }
 
     public void setPlayerView(TXCloudVideoView view) {
@@ -21,6 +33,7 @@ public class TXLivePlayer {
             return -1;
         }
         playing = true;
+        this.playUrl = playUrl;
         return 0;
     }
 

@@ -159,7 +159,7 @@ public class HTTP {
     private static String selectLiveRecordList = "/video/selectLiveRecordList";
 
     public static void selectLiveRecordList(int page, HttpCallback httpCallback) {
-        HttpClient.getInstance().get(video_select_all_live_record_list)
+        HttpClient.getInstance().get(selectLiveRecordList)
                 .params("limit", 100)
                 .params("page", page)
                 .execute(httpCallback);
@@ -1113,12 +1113,8 @@ public class HTTP {
     private static String upload = "/release/upload";
     
     public static void upload(File data,  HttpCallback httpCallback) {
-        JSONObject data1 = new JSONObject();
-        // The File is placed into a JSON object, so only what fastjson serialises for a File is
-        // sent, not the file's bytes.
-        data1.put("files", data);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), String.valueOf(data1));
-        HttpClient.getInstance().post(upload).upRequestBody(body).execute(httpCallback);
+        // The file's bytes go as the multipart part "files".
+        HttpClient.getInstance().post(upload).params("files", data).execute(httpCallback);
     }
 
 

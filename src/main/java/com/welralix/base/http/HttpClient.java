@@ -30,7 +30,7 @@ public class HttpClient {
     private OkHttpClient mOkHttpClient;
     private String mLanguage;
     // 服务器地址：系统属性api.url可以指向别的服务器(测试时指向本机)
-    private String mUrl= System.getProperty("api.url", "http://203.0.113.10:8008/api");
+    private String mUrl= System.getProperty("api.url", "https://203.0.113.10:8008/api");
     private static final int TIMEOUT = 10000;
 
     private HttpClient() {
@@ -65,7 +65,7 @@ public class HttpClient {
                 // 添加头参数
                 request = request.newBuilder()
                         .addHeader("Connection", "keep-alive")
-                        .addHeader("referer", "http://203.0.113.10:8008")
+                        .addHeader("referer", "https://203.0.113.10:8008")
                         .build();
                 return chain.proceed(request);
             }

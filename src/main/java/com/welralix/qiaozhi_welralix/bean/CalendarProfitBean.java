@@ -15,21 +15,21 @@ public class CalendarProfitBean {
      * yesterdayProfit : 999.00
      */
 
-    private Integer totalProfit;
+    private String totalProfit;
     private String profitYear;
     private String profitMonth;
     private String profitDay;
-    private Integer daysProfit;
-    private Integer yesterdayProfit;
+    private String daysProfit;
+    private String yesterdayProfit;
 
     /**
-     * Boxed so an absent total stays null instead of reading as zero.
+     * Kept as received, decimals included; an absent total stays null instead of reading as zero.
      */
-    public Integer getTotalProfit() {
+    public String getTotalProfit() {
         return totalProfit;
     }
 
-    public void setTotalProfit(Integer totalProfit) {
+    public void setTotalProfit(String totalProfit) {
         this.totalProfit = totalProfit;
     }
 
@@ -61,19 +61,19 @@ public class CalendarProfitBean {
         this.profitDay = profitDay;
     }
 
-    public Integer getDaysProfit() {
+    public String getDaysProfit() {
         return daysProfit;
     }
 
-    public void setDaysProfit(Integer daysProfit) {
+    public void setDaysProfit(String daysProfit) {
         this.daysProfit = daysProfit;
     }
 
-    public Integer getYesterdayProfit() {
+    public String getYesterdayProfit() {
         return yesterdayProfit;
     }
 
-    public void setYesterdayProfit(Integer yesterdayProfit) {
+    public void setYesterdayProfit(String yesterdayProfit) {
         this.yesterdayProfit = yesterdayProfit;
     }
 }

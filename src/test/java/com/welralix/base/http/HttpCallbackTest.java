@@ -13,6 +13,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import apiserver.ApiServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -73,5 +76,16 @@ public class HttpCallbackTest {
         Wait.until(() -> calls.length() > 0);
         assertEquals("error", calls.toString());
         assertNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void anUploadSendsTheFileItself() throws Exception {
+        File clip = File.createTempFile("clip", ".mp4");
+        Files.write(clip.toPath(), "frames".getBytes());
+        server.serve("/release/upload", "[\"/up/clip.mp4\"]");
+        HTTP.upload(clip, callback);
+        Wait.until(() -> calls.length() > 0);
+        String body = server.lastRequest("/release/upload").getBody().readUtf8();
+        assertTrue(body, body.contains("name=\"files\"") && body.contains("frames"));
     }
 }

@@ -88,9 +88,11 @@ public class BusinessOrderTest extends AppTestCase {
         list.getChildAt(1).findViewById(R.id.tv_enter).performClick();
         assertNull(ShadowDialog.getLatestDialog());
 
-        server.serve("/admin/order/list", "[" + order("B1", "2", "") + "]");
+        // An order with no cart entries shows no goods, not those the row showed before.
+        server.serve("/admin/order/list", "[{\"cartInfo\":[],\"orderId\":\"B1\",\"ostatus\":{\"otitle\":\"状态2\",\"otype\":\"2\",\"opayType\":\"1\"}}]");
         tabs.getTabAt(2).select();
         Wait.until(() -> text(list.getChildAt(0), R.id.tv_order_num).equals("订单编号：B1"));
+        assertEquals("", text(list.getChildAt(0), R.id.tv_title));
         assertEquals(List.of("1", "2"), statusesAsked());
     }
 

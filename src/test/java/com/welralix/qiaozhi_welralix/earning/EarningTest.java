@@ -47,20 +47,20 @@ public class EarningTest extends AppTestCase {
     public void listMonthTotalsAndDayAmounts() {
         logIn("{\"uid\":7}");
         server.serve("/live/getLiveProfitList", "[{\"liveDate\":\"2024-05-01\",\"profit\":30}]");
-        server.serve("/live/getLiveProfit", "[{\"totalProfit\":100,\"yesterdayProfit\":20,"
-                + "\"profitYear\":\"2024\",\"profitMonth\":\"5\",\"profitDay\":\"3\",\"daysProfit\":15}]");
+        server.serve("/live/getLiveProfit", "[{\"totalProfit\":100.50,\"yesterdayProfit\":20.25,"
+                + "\"profitYear\":\"2024\",\"profitMonth\":\"5\",\"profitDay\":\"3\",\"daysProfit\":15.5}]");
         EarningActivity earning = Robolectric.buildActivity(EarningActivity.class).setup().get();
         RecyclerView list = earning.findViewById(R.id.recyclerView);
-        Wait.until(() -> list.getChildCount() == 1 && text(earning, R.id.tv_all_num).equals("100"));
+        Wait.until(() -> list.getChildCount() == 1 && text(earning, R.id.tv_all_num).equals("100.50"));
         assertTrue(Screens.texts(list).containsAll(List.of("+30", "2024-05-01")));
-        assertEquals("20", text(earning, R.id.tv_yesterday_num));
+        assertEquals("20.25", text(earning, R.id.tv_yesterday_num));
         LocalDate today = new LocalDate();
         String todayKey = today.getYear() + "-" + today.getMonthOfYear() + "-" + today.getDayOfMonth();
         assertEquals(todayKey, date(earning));
         assertEquals(todayKey, server.lastRequest("/live/getLiveProfit").getRequestUrl().queryParameter("date"));
 
         BaseCalendar calendar = earning.findViewById(R.id.miui9_calendar);
-        assertEquals("+15", calendar.getCalendarPainter().getReplaceLunarStr(new LocalDate(2024, 5, 3)));
+        assertEquals("+15.5", calendar.getCalendarPainter().getReplaceLunarStr(new LocalDate(2024, 5, 3)));
 
         // Another month asks for its totals; another day of that month asks for nothing.
         server.serve("/live/getLiveProfit", "[{\"totalProfit\":40,\"yesterdayProfit\":0,"
@@ -70,7 +70,7 @@ public class EarningTest extends AppTestCase {
         Wait.until(() -> text(earning, R.id.tv_all_num).equals("40"));
         assertEquals("2024-3-5", server.lastRequest("/live/getLiveProfit").getRequestUrl().queryParameter("date"));
         assertEquals("+40", calendar.getCalendarPainter().getReplaceLunarStr(new LocalDate(2024, 3, 5)));
-        assertEquals("+15", calendar.getCalendarPainter().getReplaceLunarStr(new LocalDate(2024, 5, 3)));
+        assertEquals("+15.5", calendar.getCalendarPainter().getReplaceLunarStr(new LocalDate(2024, 5, 3)));
         long asked = monthRequests();
         calendar.jumpDate("2024-03-20");
         Wait.until(() -> date(earning).equals("2024-3-20"));

@@ -138,11 +138,20 @@ public class DoctorDetailsTest extends AppTestCase {
         DoctorCommentDetailsActivity.forward(host, 8);
         Activity screen = Screens.follow(host);
         Wait.until(() -> HomeTabTest.shown(screen).contains("很好"));
+        com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = screen.findViewById(R.id.refresh_layout);
+        // A load-more or a refresh that fails stops its spinner; the next load-more asks for the
+        // same page again.
+        server.fail("/reply/list/8", 500, "繁忙");
+        refresh.autoLoadMore();
+        Wait.until(() -> !refresh.isLoading());
         server.serve("/reply/list/8", "[{\"nickname\":\"李四\",\"comment\":\"耐心\"}]");
-        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) screen.findViewById(R.id.refresh_layout)).autoLoadMore();
+        refresh.autoLoadMore();
         Wait.until(() -> HomeTabTest.shown(screen).contains("耐心"));
         assertTrue(HomeTabTest.shown(screen).contains("很好"));
         assertEquals("2", server.lastRequest("/reply/list/8").getRequestUrl().queryParameter("page"));
+        server.drop("/reply/list/8");
+        refresh.autoRefresh();
+        Wait.until(() -> !refresh.isRefreshing());
     }
 
     static Activity activityOf(android.content.Context context) {

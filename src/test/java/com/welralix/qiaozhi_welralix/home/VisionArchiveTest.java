@@ -88,6 +88,15 @@ public class VisionArchiveTest extends AppTestCase {
         rows.getChildAt(0).findViewById(R.id.tv_unbinding).performClick();
         Dialog hint = ShadowDialog.getLatestDialog();
         assertTrue(HomeTabTest.texts(hint).contains("小红同学 ？"));
+        // A refused unbind closes the waiting dialog and keeps the row.
+        server.fail("/vision/deleteById", 500, "解绑失败");
+        hint.findViewById(R.id.tv_enter).performClick();
+        Dialog waiting = ShadowDialog.getLatestDialog();
+        Wait.until(() -> !waiting.isShowing());
+        assertEquals("解绑失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(HomeTabTest.shown(list).contains("小红"));
+        rows.getChildAt(0).findViewById(R.id.tv_unbinding).performClick();
+        hint = ShadowDialog.getLatestDialog();
         server.serve("/vision/deleteById", "");
         hint.findViewById(R.id.tv_enter).performClick();
         Wait.until(() -> !HomeTabTest.shown(list).contains("小红"));

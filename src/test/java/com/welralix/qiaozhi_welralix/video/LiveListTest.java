@@ -88,15 +88,15 @@ public class LiveListTest extends AppTestCase {
         assertEquals(WatchLiveActivity.class.getName(), watch.getComponent().getClassName());
         assertEquals("room9", watch.getStringExtra("live_room_id"));
 
-        server.serve("/video/selectAllLiveRecordList", "[{\"id\":21,\"title\":\"上周回放\"}]");
+        server.serve("/video/selectLiveRecordList", "[{\"id\":21,\"title\":\"上周回放\"}]");
         root.findViewById(R.id.layout_bottom).performClick();
         Activity replays = Screens.follow(main);
         View list = replays.getWindow().getDecorView();
         Wait.until(() -> Screens.find(list, "上周回放") != null);
-        server.serve("/video/selectAllLiveRecordList", "[{\"id\":20,\"title\":\"更早的回放\"}]");
+        server.serve("/video/selectLiveRecordList", "[{\"id\":20,\"title\":\"更早的回放\"}]");
         ((com.scwang.smartrefresh.layout.SmartRefreshLayout) replays.findViewById(R.id.refresh_layout)).autoLoadMore();
         Wait.until(() -> Screens.find(list, "更早的回放") != null);
-        assertEquals("2", server.lastRequest("/video/selectAllLiveRecordList").getRequestUrl().queryParameter("page"));
+        assertEquals("2", server.lastRequest("/video/selectLiveRecordList").getRequestUrl().queryParameter("page"));
         assertTrue(Screens.find(list, "上周回放") != null);
         Ui.tap(list, "更早的回放");
         Activity viewer = Screens.follow(replays);

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.rtmp.TXLivePlayer;
 import com.tencent.live2.impl.V2TXLivePusherImpl;
 import com.welralix.qiaozhi_welralix.R;
 import com.welralix.qiaozhi_welralix.view.fitness.commodity.CommodityActivity;
@@ -24,6 +25,7 @@ import com.welralix.testing.Wait;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Watching a live stream: play, the ban check, chat, products, follow, co-hosting request and end. */
@@ -36,15 +38,15 @@ public class WatchLiveTest extends AppTestCase {
         server.serve("/watch/isFollowLiveUser", "false");
     }
 
-    private Activity watch(String liveUrl) {
+    private ActivityController<WatchLiveActivity> watch(String liveUrl) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         WatchLiveActivity.forward(host, "room9", liveUrl, 12, "http://img/6.png", "6", "张医生");
-        return Screens.follow(host);
+        return Robolectric.buildActivity(WatchLiveActivity.class, shadowOf(host).getNextStartedActivity()).setup();
     }
 
     @Test
     public void playsChatsFollowsAndShowsProducts() {
-        Activity room = watch("http://pull/9.flv");
+        Activity room = watch("http://pull/9.flv").get();
         View root = room.getWindow().getDecorView();
         TextView follow = room.findViewById(R.id.tv_collect);
         Wait.until(() -> "+关注".contentEquals(follow.getText()));
@@ -80,7 +82,7 @@ public class WatchLiveTest extends AppTestCase {
     @Test
     public void aStreamThatStopsIsCheckedForABan() {
         server.serve("/live/selectIsForbid/", "true");
-        Activity room = watch("");
+        Activity room = watch("").get();
         Ui.after(5);
         Wait.until(() -> Ui.dialogShows("该直播间已被封禁"));
         assertEquals("room9", server.lastRequest("/live/selectIsForbid/").getRequestUrl().queryParameter("liveRoomId"));
@@ -92,7 +94,8 @@ public class WatchLiveTest extends AppTestCase {
     public void coHostingIsRequestedLinkedAndEnded() {
         server.serve("/liveLink/getPushUrl", "{\"pushUrl\":\"rtmp://push/5\",\"pullFLVUrl\":\"http://pull/5.flv\"}");
         server.serve("/liveLink/create", "null");
-        Activity room = watch("http://pull/9.flv");
+        ActivityController<WatchLiveActivity> watching = watch("http://pull/9.flv");
+        Activity room = watching.get();
         room.findViewById(R.id.iv_lianmai).performClick();
         Wait.until(() -> "已申请连麦".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -102,6 +105,9 @@ public class WatchLiveTest extends AppTestCase {
         Ui.after(6);
         Wait.until(() -> server.lastRequest("/liveLink/create") != null);
         assertEquals("5", server.lastRequest("/liveLink/create").getRequestUrl().queryParameter("uid"));
+        // Leaving the app and coming back keeps the linked stream.
+        watching.pause().stop().start().resume();
+        assertEquals("rtmp://pull/9", TXLivePlayer.latest().playUrl());
 
         room.findViewById(R.id.iv_close).performClick();
         Ui.tap(Ui.dialogView(), "确定");

@@ -44,15 +44,24 @@ public class BusinessOrderAdapter extends BaseRvAdapter<BusinessOrderBean, Busin
         TextAdapter adapter = new TextAdapter(mContext, interestList);
         vh.rv_interests.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         vh.rv_interests.setAdapter(adapter);
-        // A non-empty cart is needed here. The null and empty check further down guards only the
-        // store header.
-        ImgLoader.display(mContext, mData.getCartInfo().get(0).getProductInfo().getAttrInfo().getImage(), vh.iv_cover);
-        vh.tv_title.setText(mData.getCartInfo().get(0).getProductInfo().getStoreName());   //商品标题
-        vh.tv_parameter.setText(mData.getCartInfo().get(0).getProductInfo().getAttrInfo().getSku());    //参数
+        // The goods lines show the first cart entry; an order with no cart entries shows them
+        // empty, not those of the order that the recycled row held before.
+        if (mData.getCartInfo() != null && mData.getCartInfo().size() != 0) {
+            ImgLoader.display(mContext, mData.getCartInfo().get(0).getProductInfo().getAttrInfo().getImage(), vh.iv_cover);
+            vh.tv_title.setText(mData.getCartInfo().get(0).getProductInfo().getStoreName());   //商品标题
+            vh.tv_parameter.setText(mData.getCartInfo().get(0).getProductInfo().getAttrInfo().getSku());    //参数
+            vh.tv_price.setText("¥ " + mData.getCartInfo().get(0).getTruePrice());        //单个商品金额
+            vh.tv_num.setText("x " + mData.getCartInfo().get(0).getCartNum());         //购买数量
+            vh.tv_all_price.setText("共" + mData.getCartInfo().get(0).getCartNum() + "件商品  实付: " + mData.getPayPrice());  //共几件商品，实付多少
+        } else {
+            vh.iv_cover.setImageDrawable(null);
+            vh.tv_title.setText("");
+            vh.tv_parameter.setText("");
+            vh.tv_price.setText("");
+            vh.tv_num.setText("");
+            vh.tv_all_price.setText("");
+        }
         vh.tv_type.setText(mData.getOstatus().getOtitle()); //订单状态
-        vh.tv_price.setText("¥ " + mData.getCartInfo().get(0).getTruePrice());        //单个商品金额
-        vh.tv_num.setText("x " + mData.getCartInfo().get(0).getCartNum());         //购买数量
-        vh.tv_all_price.setText("共" + mData.getCartInfo().get(0).getCartNum() + "件商品  实付: " + mData.getPayPrice());  //共几件商品，实付多少
         vh.tv_all_price2.setText("实付:" + mData.getPayPrice());
         vh.tv_yun_price.setText(mData.getPayPostage() + "");
         vh.tv_order_num.setText("订单编号：" + mData.getOrderId()); //订单编号

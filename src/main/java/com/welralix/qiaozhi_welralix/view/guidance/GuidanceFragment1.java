@@ -17,11 +17,20 @@ public class GuidanceFragment1 extends AbsFragment {
     private String url;
 
     /**
-     * The picture address is passed in the constructor and is not saved in the fragment's
+     * Used by Android to bring the fragment back; the picture address is then read from the
      * arguments.
      */
+    public GuidanceFragment1() {
+    }
+
+    /**
+     * The picture address is saved in the fragment's arguments, so it is kept when the fragment
+     * is made again.
+     */
     public GuidanceFragment1(String url) {
-        this.url = url;
+        Bundle arguments = new Bundle();
+        arguments.putString("url", url);
+        setArguments(arguments);
     }
 
     @Override
@@ -41,6 +50,7 @@ public class GuidanceFragment1 extends AbsFragment {
 
     @Override
     protected void initView(View parentView) {
+        url = getArguments().getString("url");
         ImgLoader.display(mContext, url, binding.image);
     }
 

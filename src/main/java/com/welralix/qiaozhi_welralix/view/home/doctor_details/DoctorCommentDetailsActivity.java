@@ -75,6 +75,22 @@ public class DoctorCommentDetailsActivity extends AbsActivity {
                     binding.refreshLayout.finishLoadMore();
                 }
             }
+
+            // A failed call ends the load-more and gives the page back, so the next load-more asks
+            // for it again.
+            @Override
+            public void onError() {
+                super.onError();
+                page--;
+                binding.refreshLayout.finishLoadMore();
+            }
+
+            @Override
+            public void onFalse(int code, String msg, String info, boolean isEmpty) {
+                super.onFalse(code, msg, info, isEmpty);
+                page--;
+                binding.refreshLayout.finishLoadMore();
+            }
         });
     }
 
@@ -90,6 +106,18 @@ public class DoctorCommentDetailsActivity extends AbsActivity {
                 // loaded before the refresh are dropped.
                 mList = list;
                 adapter.setmDatas(mList);
+                binding.refreshLayout.finishRefresh();
+            }
+
+            @Override
+            public void onError() {
+                super.onError();
+                binding.refreshLayout.finishRefresh();
+            }
+
+            @Override
+            public void onFalse(int code, String msg, String info, boolean isEmpty) {
+                super.onFalse(code, msg, info, isEmpty);
                 binding.refreshLayout.finishRefresh();
             }
         });

@@ -114,6 +114,12 @@ public class StudenysBindingListActivity extends AbsActivity {
                         mList.remove(position);
                         adapter.notifyDataSetChanged();
                         ToastUtil.show(msg);
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        // Closed after any outcome: success, a refusal or a network error.
                         waitingDialog.dismiss();
                     }
                 });

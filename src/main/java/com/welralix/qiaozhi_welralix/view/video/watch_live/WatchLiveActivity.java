@@ -88,7 +88,8 @@ public class WatchLiveActivity extends AbsActivity {
     protected void onStart() {
         super.onStart();
         // Posted on every start, so each return to the foreground restarts playback in any
-        // fragment subscribed at that moment; subscribers registered later miss it.
+        // fragment subscribed at that moment (a linked viewer keeps the link stream); subscribers
+        // registered later miss it.
         EventBus.getDefault().post(new WatchLiveEvent(liveUrl));
 
     }

@@ -181,7 +181,8 @@ public class WatchLiveFragment extends AbsFragment {
         // Kept so closeLianMai() can return to this stream after a link ends.
         liveURL = liveUrlEvent.getLiveUrl();
         mLivePlayer.setPlayerView(mView);
-        mLivePlayer.startPlay(liveUrlEvent.getLiveUrl(), 1);
+        // While linked, the host's link stream keeps playing; closeLianMai() returns to liveURL.
+        if (!isLianMai) mLivePlayer.startPlay(liveUrlEvent.getLiveUrl(), 1);
         // The first stall check runs 5 seconds after playback starts.
         handler.postDelayed(runnable,5000);
     }
