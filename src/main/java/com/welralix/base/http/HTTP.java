@@ -1113,15 +1113,15 @@ public class HTTP {
     private static String upload = "/release/upload";
     
     public static void upload(File data,  HttpCallback httpCallback) {
-        // The file's bytes go as the multipart part "files".
-        HttpClient.getInstance().post(upload).params("files", data).execute(httpCallback);
+        // Sends the file's bytes as the multipart part "files", the same request as upload2.
+        upload2(data, httpCallback);
     }
 
 
 
     public static void upload2(File data, HttpCallback httpCallback) {
-        // This sends the File through the client's params call rather than as a JSON body, using
-        // the same "/release/upload" path as upload.
+        // This sends the File through the client's params call, as a multipart part, on the
+        // "/release/upload" path.
         HttpClient.getInstance().post(upload).params("files", data).execute(httpCallback);
     }
    //加载更多
